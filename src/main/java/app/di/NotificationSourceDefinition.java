@@ -1,0 +1,134 @@
+package app.di;
+
+import android.content.Context;
+
+import com.belrivio.firebase.data.RemoterNotificationSource;
+
+import e.e.a.t;
+
+import i.q.c.h_2;
+import i.q.c.i_2;
+import i.q.c.o_2;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import k.u;
+import k.y;
+
+import n.d0;
+import n.e0;
+import n.i0;
+import n.z;
+
+/**
+ * Single definition that builds the RemoterNotificationSource service; super(2) matches the two
+ * arguments that a() takes, both of which must be non-null.
+ */
+public final class NotificationSourceDefinition extends i_2 implements i.q.b.c_2 {
+  public static final NotificationSourceDefinition instance = new NotificationSourceDefinition();
+
+  @Override
+  public Object a(Object p1, Object p2) {
+    m.a.b.m.a receiver = (m.a.b.m.a)p1;
+    m.a.b.j.a it = (m.a.b.j.a)p2;
+    if (receiver == null) {
+      h_2.a("$receiver");
+      throw null;
+    } else if (it == null) {
+      h_2.a("it");
+      throw null;
+    }
+    String projectName = ((Context)receiver.a(o_2.a(Context.class), null, null)).getPackageName();
+    h_2.a(projectName, "get<Context>().packageName");
+    z platform = z.a;
+    List converterFactories = new ArrayList<>();
+    ArrayList callAdapterFactories = new ArrayList<>();
+    i0.a("https://api.example/", "baseUrl == null");
+    u baseUrl = u.c("https://api.example/");
+    i0.a(baseUrl, "baseUrl == null");
+    List<String> pathSegments = baseUrl.f;
+    // Endpoint paths resolve against the base URL, so a URL whose last path segment is not empty
+    // (no trailing slash) fails here with IllegalArgumentException.
+    if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+      String message = "baseUrl must end in /: " + baseUrl;
+      throw new IllegalArgumentException(message);
+    } else {
+      y.b_2 clientBuilder = new y.b_2();
+      // Full HTTP logging only when the app's DEBUG build flag is set
+      Object debug = e.b.d.u.e_2.b(projectName, "DEBUG");
+      k.m0.a loggingInterceptor = new k.m0.a();
+      k.m0.a.a_2 level;
+      // A missing flag, a non-Boolean value or false all leave logging at NONE, so request and
+      // response bodies are logged only in debug builds.
+      if (debug instanceof Boolean && (Boolean) debug) {
+        level = k.m0.a.a_2.BODY;
+      } else {
+        level = k.m0.a.a_2.NONE;
+      }
+      if (level == null) {
+        throw new NullPointerException("level == null. Use Level.NONE instead.");
+      }
+      loggingInterceptor.b = level;
+      h_2.a(loggingInterceptor, "HttpLoggingInterceptor()\u2026ngInterceptor.Level.NONE)");
+      clientBuilder.e.add(loggingInterceptor);
+      // All three client timeouts are 60 seconds.
+      clientBuilder.y_2 = k.l0.c_2.a("timeout", 60L, TimeUnit.SECONDS);
+      clientBuilder.z = k.l0.c_2.a("timeout", 60L, TimeUnit.SECONDS);
+      clientBuilder.A = k.l0.c_2.a("timeout", 60L, TimeUnit.SECONDS);
+      y client = clientBuilder.a();
+      h_2.a(client, "OkHttpClient.Builder()\n \u2026NDS)\n            .build()");
+      i0.a(client, "client == null");
+      i0.a(client, "factory == null");
+      t.a moshiBuilder = new t.a();
+      t moshi = new t(moshiBuilder);
+      n.j0.a.a converterFactory = new n.j0.a.a(moshi, false, false, false);
+      i0.a(converterFactory, "factory == null");
+      converterFactories.add(converterFactory);
+      Executor callbackExecutor = platform.a();
+      List adapterFactories = new ArrayList<>(callAdapterFactories);
+      adapterFactories.addAll(platform.a(callbackExecutor));
+      // One slot for n.a, the configured factories and the platform's own; with only Moshi added,
+      // converterCount is 2.
+      int converterCount = converterFactories.size() + 1;
+      int capacity = platform.c() + converterCount;
+      List converters = new ArrayList<>(capacity);
+      // Factories are tried in list order, so Moshi sits after n.a and ahead of the platform
+      // defaults.
+      converters.add(new n.a());
+      converters.addAll(converterFactories);
+      converters.addAll(platform.b());
+      List unmodifiableConverters = Collections.unmodifiableList(converters);
+      List unmodifiableAdapters = Collections.unmodifiableList(adapterFactories);
+      e0 retrofit = new e0(client, baseUrl, unmodifiableConverters, unmodifiableAdapters,
+          callbackExecutor, false);
+      i0.a(RemoterNotificationSource.class);
+      if (retrofit.f) {
+        // Eagerly load every non-default, non-static service method
+        z eagerPlatform = z.a;
+        for (Method method : RemoterNotificationSource.class.getDeclaredMethods()) {
+          if (!eagerPlatform.a(method) && !Modifier.isStatic(method.getModifiers())) {
+            retrofit.a(method);
+          }
+        }
+      }
+      // Every call on the returned interface goes through the d0 handler bound to this retrofit
+      // instance.
+      Object service = Proxy.newProxyInstance(RemoterNotificationSource.class.getClassLoader(),
+          new Class[]{RemoterNotificationSource.class},
+          new d0(retrofit, RemoterNotificationSource.class));
+      h_2.a(service, "Retrofit.Builder()\n     \u2026cationSource::class.java)");
+      return (RemoterNotificationSource) service;
+    }
+  }
+
+  public NotificationSourceDefinition() {
+    super(2);
+  }
+}

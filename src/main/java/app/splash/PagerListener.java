@@ -1,0 +1,7 @@
+package app.splash;
+
+/**
+ Listener for viewpager events.
+ */
+public interface PagerListener {
+}

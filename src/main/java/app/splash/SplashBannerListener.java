@@ -1,0 +1,19 @@
+package app.splash;
+
+import dua.azkar.arabic.hisnalmuslim.daily.supplications.ui.view.SplashActivity;
+
+import e.b.b.a.a.AdListener;
+
+/**
+ * Load failures are ignored; no other callback is overridden here.
+ */
+public class SplashBannerListener extends AdListener {
+
+    public SplashBannerListener(SplashActivity activity) {
+
+    }
+
+    @Override
+    public void onAdFailedToLoad(int code) {
+    }
+}

@@ -1,0 +1,146 @@
+package com.belrivio.firebase.data
+
+import android.os.Build
+
+import androidx.annotation.Keep
+
+import c.d0.c_2
+import c.d0.f_2
+import c.d0.i_2
+import c.d0.j_2
+import c.d0.o_2
+
+import com.google.firebase.iid.FirebaseInstanceId
+import app.utils.PreferencesHelper
+import com.belrivio.firebase.EventsTree
+import com.belrivio.firebase.data.response.BaseResponse
+import com.belrivio.firebase.data.response.RegistrationResponse
+import com.belrivio.firebase.workers.DeviceRegisterWorker
+import com.belrivio.firebase.workers.NotifyReceiveWorker
+import com.belrivio.firebase.workers.SubscribeTopicWorker
+
+import e.b.b.a.l.e_2
+
+import java.util.Collections
+import java.util.Locale
+import java.util.TimeZone
+
+import n.c0
+
+import o.a.a
+
+/**
+ * Creating an instance may start device registration from its init block, so construction has side
+ * effects beyond storing dependencies.
+ */
+@Keep
+class NotificationsRepository(private val mDataService: RemoterNotificationSource,
+                              private val mPrefs : PreferencesHelper,
+                              private val mWorkManager: o_2,
+                              packageName: String,
+                              userCountryName: String) {
+    private val SUBSCRIBED_TOPICS_KEY = "topics_list"
+    init {
+        a.a(EventsTree())
+        a.a("init called by koin : **NotificationsRepository**", *emptyArray<Any>())
+        // Null when no topic list was ever saved under topics_list.
+        val topics = getSavedTopics()?.toTypedArray()
+        if (topics != null) {
+            a.a("saved_topics_${topics.size}").e("Saved topics ${topics.toList()}")
+        }
+        // Registration is skipped only when a non-empty saved list exists and the ads check on the
+        // package name accepts it. An empty list saved by calling saveSubscribedTopics() with no
+        // arguments forces re-registration.
+        if(topics == null || topics.isEmpty() || !packageName.ads(*topics)){
+            FirebaseInstanceId.l().b().a(e_2 { instanceIdResult ->
+                val newfcmToken = instanceIdResult.a()
+                a.a("fcm_token_success").e("NotificationsRepository: got token $newfcmToken ")
+                // For package com.example.app this yields "com.example.app ads".
+                val notificationChannel = "$packageName ads"
+                val locale = Locale.getDefault().toString()
+                val osVersion = Build.VERSION.SDK_INT.toString()
+                val timeZone = TimeZone.getDefault().id
+                // Build.ID is the OS build label, so every device on the same build sends the same
+                // value.
+                val deviceId = Build.ID
+                registerDeviceAndTopics(notificationChannel, locale, osVersion,
+                        timeZone, newfcmToken, deviceId, packageName, userCountryName)
+            })
+        }
+    }
+
+    /**
+     * Defaults to false when the flag was never stored.
+     */
+    fun isPremium() : Boolean{
+        return  mPrefs.preferences.getBoolean("is_premium", false)
+    }
+
+    fun notifyMessageReceived(key: String, succeedOpen: Int){
+        val constraintsBuilder = c_2.a()
+        constraintsBuilder.c_4 = i_2.CONNECTED
+        val constraints = c_2(constraintsBuilder)
+        val requestBuilder = j_2.a(NotifyReceiveWorker::class.java)
+        requestBuilder.c.j = constraints
+        requestBuilder.c.e_4 = NotifyReceiveWorker.inputData(key, succeedOpen)
+        val request = requestBuilder.a()
+        mWorkManager.a(request)
+    }
+
+    fun registerDeviceAndTopics(notificationChannel: String, locale: String, osVersion: String,
+                                timeZone: String?, token: String, deviceId: String?,
+                                appPackageName: String?,
+                                country: String){
+        val constraintsBuilder = c_2.a()
+        constraintsBuilder.c_4 = i_2.CONNECTED
+        val constraints = c_2(constraintsBuilder)
+
+        val deviceRegistrationWorker = j_2.a(DeviceRegisterWorker::class.java)
+        deviceRegistrationWorker.c.j = constraints
+        deviceRegistrationWorker.c.e_4 = DeviceRegisterWorker.inputData(notificationChannel,
+                locale, osVersion, timeZone, token, deviceId,
+                appPackageName, country)
+        val deviceRegistrationOneTimeWorkRequest = deviceRegistrationWorker.a()
+
+        // This request shares the connected-network requirement built above but carries no input
+        // data.
+        val subscribeTopicsWorker = j_2.a(SubscribeTopicWorker::class.java)
+        subscribeTopicsWorker.c.j = constraints
+        val subscribeTopicsRequest = subscribeTopicsWorker.a()
+
+        // The cast exposes the fields a and b that the chained request below is built from. It
+        // throws ClassCastException if the call returns another type.
+        val workerContinuation = mWorkManager.a("device_registration_work_name", f_2.REPLACE,
+                deviceRegistrationOneTimeWorkRequest) as c.d0.r.f_2
+
+        // Topic subscription runs after the device registration work
+        c.d0.r.f_2(workerContinuation.a, workerContinuation.b, f_2.KEEP,
+                Collections.singletonList(subscribeTopicsRequest),
+                Collections.singletonList(workerContinuation)).a()
+        a.d.e("worker continuation is called")
+    }
+
+    fun saveSubscribedTopics(vararg topics : String){
+        // The varargs are copied into an ArrayList, so calling with no topics stores an empty
+        // list.
+        mPrefs.putStringList(SUBSCRIBED_TOPICS_KEY, ArrayList(topics.toList()))
+    }
+
+    private fun getSavedTopics() : List<String>?{
+        return mPrefs.getStringList(SUBSCRIBED_TOPICS_KEY)
+    }
+
+    suspend fun notifyReceived(uuid: String, succeedOpen: Int): c0<BaseResponse> = mDataService.notifyReceived(uuid, succeedOpen)
+    /**
+     * Arguments are passed to the data source in a different order: token goes second and locale
+     * fifth.
+     */
+    suspend fun registerDevice(notificationChannel: String, locale: String, osVersion: String,
+                               timeZone: String, token: String, deviceId: String,
+                               appPackageName: String,
+                               userCountryISO3: String) :  c0<RegistrationResponse>
+            = mDataService.registerDeviceAsync(notificationChannel,
+            token, osVersion, timeZone, locale, deviceId,
+            appPackageName,
+            userCountryISO3)
+}

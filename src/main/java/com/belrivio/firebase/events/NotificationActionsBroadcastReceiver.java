@@ -1,0 +1,79 @@
+package com.belrivio.firebase.events;
+
+import android.content.ActivityNotFoundException;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import i.q.c.f_2;
+import i.q.c.h_2;
+
+public final class NotificationActionsBroadcastReceiver extends BroadcastReceiver {
+
+    public static final  NotificationActionsBroadcastReceiver.Companion Companion =new NotificationActionsBroadcastReceiver.Companion((f_2)null);
+
+    public static final  class Companion{
+        /**
+         * All five arguments are required. eventTag becomes the action, so only "notif_opened"
+         * makes onReceive open the URL; the extra keys must match those read there.
+         */
+        public final  Intent createIntent(String eventTag, Context context, String appURL, String targetPkgName, String appTitle) {
+            if (eventTag == null) {
+                h_2.a("eventTag");
+                throw null;
+            } else if (context == null) {
+                h_2.a("context");
+                throw null;
+            } else if (appURL == null) {
+                h_2.a("appURL");
+                throw null;
+            } else if (targetPkgName == null) {
+                h_2.a("targetPkgName");
+                throw null;
+            } else if (appTitle == null) {
+                h_2.a("appTitle");
+                throw null;
+            } else {
+                Intent value = new Intent(context, NotificationActionsBroadcastReceiver.class);
+                value.putExtra("notification_app_url_key", appURL);
+                value.putExtra("target_pkg_name_key", targetPkgName);
+                value.putExtra("app_title_key", appTitle);
+                value.setAction(eventTag);
+                return value;
+            }
+        }
+
+        public Companion(f_2 marker) {
+        }
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (intent != null) {
+            String action = intent.getAction();
+            String appURL;
+            // Any other action is only logged below.
+            if (h_2.a((Object) action, (Object) "notif_opened")) {
+                appURL = intent.getStringExtra("notification_app_url_key");
+                // Nothing is opened when the URL extra or the context is missing.
+                if (appURL != null && context != null) {
+                    try {
+                        Intent openURL = new Intent("android.intent.action.VIEW");
+                        openURL.setData(Uri.parse(appURL));
+                        openURL.addFlags(268435456);
+                        context.startActivity(openURL);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+            // Every received intent, opened or not, is logged with its action as the tag. The
+            // target package travels as the Throwable message and the title as the log message, so
+            // EventsTree sends the title line and package as its two parameters.
+            o.a.a.a(action).e((Throwable)(new Throwable(intent.getStringExtra("target_pkg_name_key"))), "Title: " + intent.getStringExtra("app_title_key"));
+        }
+
+    }
+}

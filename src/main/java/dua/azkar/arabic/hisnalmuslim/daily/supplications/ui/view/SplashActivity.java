@@ -1,0 +1,231 @@
+package dua.azkar.arabic.hisnalmuslim.daily.supplications.ui.view;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.RemoteException;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import c.y.v;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import dua.azkar.arabic.hisnalmuslim.daily.supplications.R;
+
+import e.b.b.a.a.d_2;
+import e.b.b.a.a.h_2;
+import e.b.b.a.a.l_2;
+import e.b.b.a.a.n.j_2;
+import e.b.b.a.a.q.b_2;
+import e.b.b.a.a.q.c_2;
+import e.b.b.a.h.a.d3;
+import e.b.b.a.h.a.d42;
+import e.b.b.a.h.a.e22;
+import e.b.b.a.h.a.i9;
+import e.b.b.a.h.a.m3;
+import e.b.b.a.h.a.w0;
+import e.b.b.a.h.a.x12;
+import e.b.b.a.h.a.z02;
+
+/**
+ * Splash screen that fills a native ad view as the ad loads and runs a short countdown. The timer
+ * is cancelled when the screen stops and restarted when it comes back.
+ */
+public class SplashActivity extends AppCompatActivity {
+
+    public CountDownTimer timer;
+
+    public
+    TextView terms_policy;
+
+    public h_2 interstitialAd;
+
+    public UnifiedNativeAdView nativeAdView;
+    public MediaView adImage;
+    public CircleImageView adIcon;
+    public TextView adHeadline;
+    public TextView adDetail;
+    public Button installButton;
+
+
+    /**
+     * Each asset view is registered with nativeAdView only when the ad supplies that asset. The
+     * body view is the exception: it is always registered, even when its text is null.
+     */
+    public final void populateNativeAdView(j_2 nativeAd) {
+
+        if (!nativeAd.b().isEmpty()) {
+            adHeadline.setText(nativeAd.b());
+            nativeAdView.setHeadlineView(adHeadline);
+        }
+
+        String body;
+        // A failure reading the body is logged, not thrown, and the detail view then shows null
+        // text.
+        try {
+            body = ((d3) nativeAd).a.v();
+        } catch (RemoteException e) {
+            v.c("", e);
+            body = null;
+        }
+        adDetail.setText(body);
+        nativeAdView.setBodyView(adDetail);
+
+        if (nativeAd.c() != null) {
+
+            adImage.setMediaContent(nativeAd.c());
+            nativeAdView.setMediaView(adImage);
+            // The listener only affects image children the media view adds after this call,
+            // cropping them to fill instead of letterboxing.
+            nativeAdView.getMediaView().setOnHierarchyChangeListener(
+                    new ViewGroup.OnHierarchyChangeListener() {
+                        @Override
+                        public void onChildViewAdded(View parent, View child) {
+                            if (child instanceof ImageView) {
+                                ImageView imageView = (ImageView) child;
+                                imageView.setAdjustViewBounds(true);
+                                imageView.setScaleType(
+                                        ImageView.ScaleType.CENTER_CROP);
+                            }
+                        }
+
+                        @Override
+                        public void onChildViewRemoved(View parent, View child) {
+                        }
+                    });
+        }
+
+        if (nativeAd.a() != null) {
+            installButton.setText(nativeAd.a());
+            nativeAdView.setCallToActionView(installButton);
+            // The install button is shown only when the ad has call-to-action text.
+            installButton.setVisibility(View.VISIBLE);
+        }
+
+        if (((d3) nativeAd).c_4 != null) {
+            adIcon.setImageDrawable(((d3) nativeAd).c_4.b);
+            nativeAdView.setIconView(adIcon);
+        }
+
+
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        terms_policy = findViewById(R.id.terms_policy);
+
+        // Without this movement method, links in the terms text would not respond to taps.
+        terms_policy.setMovementMethod(LinkMovementMethod.getInstance());
+        terms_policy.setLinkTextColor(Color.BLACK);
+
+        adImage = findViewById(R.id.splash_ad_image);
+        adIcon = findViewById(R.id.splash_ad_icon);
+        adHeadline = findViewById(R.id.splash_ad_headline);
+        adDetail = findViewById(R.id.splash_ad_detail);
+        installButton = findViewById(R.id.install_button);
+        nativeAdView = findViewById(R.id.relative_layout);
+
+        c_2 listener = new c_2() {
+            @Override
+            public void a(b_2 status) {
+            }
+
+
+        };
+        d42.a().a(this, null, listener);
+        interstitialAd = new h_2(this);
+        interstitialAd.a(this.getString(R.string.splasah_interstitial_ad_id));
+
+        interstitialAd.a.a(new d_2.a().a().a);
+
+        interstitialAd.a(new SplashCallback(SplashActivity.this));
+        l_2.a videoOptionsBuilder = new l_2.a();
+        videoOptionsBuilder.a = false;
+        l_2 videoOptions = new l_2(videoOptionsBuilder, null);
+        e.b.b.a.a.n.c_2.a adOptionsBuilder = new e.b.b.a.a.n.c_2.a();
+        adOptionsBuilder.e = videoOptions;
+        e.b.b.a.a.n.c_2 ao = adOptionsBuilder.a();
+
+        String MY_AD_UNIT_ID = getString(R.string.native_ad_id);
+        // The native ad loader is assembled step by step; each step logs its own failure
+        v.a((Object) this, (Object) "context cannot be null");
+        e22 adLoader = x12.j.b.a(this, MY_AD_UNIT_ID, new i9());
+        SplashLoadListener loadListener = new SplashLoadListener(this);
+        try {
+            adLoader.a(new m3(loadListener));
+        } catch (RemoteException e) {
+            v.d("Failed to add google native ad listener", e);
+        }
+        SplashBannerListener bannerListener = new SplashBannerListener(SplashActivity.this);
+        try {
+            adLoader.a(new z02(bannerListener));
+        } catch (RemoteException e) {
+            v.d("Failed to set AdListener.", e);
+        }
+        try {
+            adLoader.a(new w0(ao));
+        } catch (RemoteException e) {
+            v.d("Failed to specify native ad options", e);
+        }
+        try {
+            // This runs after both listeners and the options are attached. A failure is logged
+            // rather than thrown, so the timer below still starts.
+            adLoader.o0();
+        } catch (RemoteException e) {
+            v.c("Failed to build AdLoader.", e);
+        }
+
+        // The countdown lasts 2000 ms in total and ticks every 1000 ms.
+        timer = new SplashCountDownTimer(this, 2000, 1000);
+        timer.start();
+    }
+
+    /**
+     * Static entry that forwards to the instance method for a caller holding the activity.
+     */
+    public static void populateNativeAdView(SplashActivity my_splashActivity, j_2 nativeAd_1) {
+        my_splashActivity.populateNativeAdView(nativeAd_1);
+    }
+
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        // Start runs the full 2000 ms again, because onStop cancelled the earlier run.
+        timer.start();
+
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Cancelling here stops the countdown from finishing while the screen is hidden.
+        timer.cancel();
+
+    }
+}
