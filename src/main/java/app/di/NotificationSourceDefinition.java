@@ -50,8 +50,9 @@ public final class NotificationSourceDefinition extends i_2 implements i.q.b.c_2
     z platform = z.a;
     List converterFactories = new ArrayList<>();
     ArrayList callAdapterFactories = new ArrayList<>();
-    i0.a("https://api.example/", "baseUrl == null");
-    u baseUrl = u.c("https://api.example/");
+    String apiUrl = System.getProperty("notifications.api.url", "https://api.example/");
+    i0.a(apiUrl, "baseUrl == null");
+    u baseUrl = u.c(apiUrl);
     i0.a(baseUrl, "baseUrl == null");
     List<String> pathSegments = baseUrl.f;
     // Endpoint paths resolve against the base URL, so a URL whose last path segment is not empty

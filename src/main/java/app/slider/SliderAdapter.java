@@ -1,13 +1,18 @@
 package app.slider;
 
 import android.content.Context;
+import android.view.View;
 
 import app.slider.item.SliderDataItem;
 import app.slider.item.SliderItemViewHolder;
 
+import dua.azkar.arabic.hisnalmuslim.daily.supplications.R;
+
 import e.f.a.BaseAdapter;
 
 import i.q.c.Intrinsics;
+
+import unnamed.BrowserLinkListener;
 
 public final class SliderAdapter<T extends SliderDataItem, K extends SliderItemViewHolder> extends BaseAdapter<SliderDataItem, SliderItemViewHolder> {
 
@@ -21,5 +26,27 @@ public final class SliderAdapter<T extends SliderDataItem, K extends SliderItemV
             throw null;
         }
         this.context = context;
+    }
+
+    @Override
+    public int getLayoutId(int viewType) {
+        return R.layout.item_slider;
+    }
+
+    @Override
+    public SliderItemViewHolder createViewHolder(View itemView, int viewType) {
+        return new SliderItemViewHolder(itemView, context);
+    }
+
+    /**
+     * Both the install button and the whole item open the app's link.
+     */
+    @Override
+    public void onBind(SliderItemViewHolder holder, SliderDataItem data, int position, int pageSize) {
+        holder.appNameView.setText(data.appName);
+        holder.appDescriptionView.setText(data.appDescription);
+        holder.appIconView.setImageResource(data.appIconId);
+        holder.installButton.setOnClickListener(new BrowserLinkListener(0, holder, data));
+        holder.rootView.setOnClickListener(new BrowserLinkListener(1, holder, data));
     }
 }

@@ -127,7 +127,7 @@ public final class ApplicationExtKt {
         }
         isAppDebug = isDebug;
 
-        return AppModule.notificationsModule;
+        return AppModule.module;
     }
 
     public static final String safeSubString(String strng, int startIndex, int endIndex) {

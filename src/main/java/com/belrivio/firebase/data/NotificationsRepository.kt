@@ -25,7 +25,7 @@ import java.util.Collections
 import java.util.Locale
 import java.util.TimeZone
 
-import n.c0
+import retrofit2.Response as c0
 
 import o.a.a
 
@@ -144,3 +144,9 @@ class NotificationsRepository(private val mDataService: RemoterNotificationSourc
             appPackageName,
             userCountryISO3)
 }
+
+/**
+ * True when the topics hold this package's ads topic as registration hands it out: the
+ * notification channel "<package> ads" as "<package>_ads".
+ */
+fun String.ads(vararg topics: String): Boolean = "${this}_ads" in topics

@@ -48,6 +48,14 @@ public final class NotificationActionsBroadcastReceiver extends BroadcastReceive
         }
     }
 
+    /**
+     * Kotlin reads the name Companion as the nested class, so Kotlin callers reach createIntent
+     * through here.
+     */
+    public static Intent actionIntent(String eventTag, Context context, String appURL, String targetPkgName, String appTitle) {
+        return Companion.createIntent(eventTag, context, appURL, targetPkgName, appTitle);
+    }
+
     @Override
     public void onReceive(Context context, Intent intent) {
         if (intent != null) {

@@ -26,4 +26,8 @@ public class BaseActivity_ViewBinding implements Unbinder {
         target.mToolbar = c_2.a(source.findViewById(R.id.toolbar), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
         target.logo = c_2.a(source.findViewById(R.id.action_logo), R.id.action_logo, "field 'logo'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -23,7 +23,7 @@ import com.zhpan.indicator.IndicatorView;
 import dua.azkar.arabic.hisnalmuslim.daily.supplications.R;
 import dua.azkar.arabic.hisnalmuslim.daily.supplications.ui.base.BaseActivity;
 import dua.azkar.arabic.hisnalmuslim.daily.supplications.ui.widgets.curl.CurlView;
-import dua.azkar.arabic.hisnalmuslim.daily.supplications.ui.widgets.curl.TouchImageView;
+import dua.azkar.arabic.hisnalmuslim.daily.supplications.ui.widgets.TouchImageView;
 
 import app.slider.SliderAdapter;
 import app.slider.item.SliderDataItem;
@@ -292,23 +292,23 @@ public class CurlActivity extends BaseActivity {
             IndicatorView indicator = indicatorView;
             List<SliderDataItem> sliderAdItems = new ArrayList<>();
             SliderDataItem sliderAdItem1 = new SliderDataItem();
-            sliderAdItem1.title = "Qibla Finder";
-            sliderAdItem1.description = "Find 100% Accurate Qibla Direction";
+            sliderAdItem1.appName = "Qibla Finder";
+            sliderAdItem1.appDescription = "Find 100% Accurate Qibla Direction";
             sliderAdItem1.appIconId = R.drawable.qibla;
             sliderAdItem1.appLink = "https://play.google.com/store/apps/details?id=qibla.compass.finddirection.hijricalendar";
 
 
             SliderDataItem sliderAdItem2 = new SliderDataItem();
-            sliderAdItem2.title = "Prayer Times 360";
-            sliderAdItem2.description = "Muslim Azan & Namaz (Salah) Time";
+            sliderAdItem2.appName = "Prayer Times 360";
+            sliderAdItem2.appDescription = "Muslim Azan & Namaz (Salah) Time";
             sliderAdItem2.appIconId = R.drawable.salat;
             sliderAdItem2.appLink = "https://play.google.com/store/apps/details?id=prayers.times.qibladirection.salat.time";
 
 
 
             SliderDataItem sliderAdItem3 = new SliderDataItem();
-            sliderAdItem3.title = "Al QURAN Free - القرأن الكريم";
-            sliderAdItem3.description = "Al QURAN Free - القرأن الكريم";
+            sliderAdItem3.appName = "Al QURAN Free - القرأن الكريم";
+            sliderAdItem3.appDescription = "Al QURAN Free - القرأن الكريم";
             sliderAdItem3.appIconId = R.drawable.alquran;
             sliderAdItem3.appLink = "https://play.google.com/store/apps/details?id=free.alquran.holyquran";
 
@@ -327,6 +327,12 @@ public class CurlActivity extends BaseActivity {
         } else {
             Toast.makeText(this, "null", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentIndex", curlView.getCurrentIndex());
     }
 
     @Override

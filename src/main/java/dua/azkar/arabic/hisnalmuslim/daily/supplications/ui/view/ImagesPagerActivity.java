@@ -31,6 +31,17 @@ import java.util.List;
 
 public class ImagesPagerActivity extends BaseActivity {
 
+    /**
+     * Hands the activity to ImagePagerAdapter, which reaches the pager through it.
+     */
+    public static class ListenerImpl implements PagerListener {
+        public final ImagesPagerActivity imagesPagerActivity;
+
+        public ListenerImpl(ImagesPagerActivity imagesPagerActivity) {
+            this.imagesPagerActivity = imagesPagerActivity;
+        }
+    }
+
     public TitleActivity.DuaCategory type;
 
     public AdView mAdView;
@@ -77,8 +88,7 @@ public class ImagesPagerActivity extends BaseActivity {
         // addImages.
         tabDots.setupWithViewPager(mImageViewPager, true);
 
-        imagesAdapter = new ImagePagerAdapter(new PagerListener() {
-        });
+        imagesAdapter = new ImagePagerAdapter(new ListenerImpl(this));
         mImageViewPager.setTransitionEffect(JazzyViewPager.TransitionEffect.Tablet);
         mImageViewPager.setAdapter(imagesAdapter);
         // Puts a 30 px gap between pages.
@@ -121,7 +131,7 @@ public class ImagesPagerActivity extends BaseActivity {
         if (views.size() > 0) {
             ImagePagerAdapter adapter = ((ImagePagerAdapter) imagesAdapter);
             adapter.views.addAll(views);
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
         // The index counts only the views from this call, so it is the last page only when the
         // adapter started empty.

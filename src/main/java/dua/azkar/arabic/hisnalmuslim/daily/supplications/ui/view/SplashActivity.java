@@ -13,6 +13,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.splash.SplashBannerListener;
+import app.splash.SplashCallback;
+import app.splash.SplashCountDownTimer;
+import app.splash.SplashLoadListener;
+
 import c.y.v;
 
 import com.google.android.gms.ads.formats.MediaView;

@@ -38,9 +38,8 @@ public class TitleActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back press is handed off entirely. Because super is not called, the activity does not
-        // finish by itself here.
-        BackPressHandler.handle();
+        // Back press is handed off entirely: super is not called, the handler ends the screen.
+        BackPressHandler.handle(this);
     }
 
     @Override

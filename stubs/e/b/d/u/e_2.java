@@ -1,0 +1,47 @@
+// Stands in for e.b.d.u.e_2, an R8-merged helper class: kotlin stdlib (handed on), Koin's global context, app helpers.
+package e.b.d.u;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import java.util.List;
+
+public final class e_2 {
+    // The static field of <packageName>.BuildConfig, or null when there is none.
+    public static Object b(String packageName, String field) {
+        try {
+            return Class.forName(packageName + ".BuildConfig").getField(field).get(null);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    // The user's country as an ISO3 code.
+    public static String a(Context context) {
+        return context.getResources().getConfiguration().locale.getISO3Country();
+    }
+
+    public static int b(int dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    public static List a(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static List a(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    public static int a(Iterable iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static i.d_2 a(i.q.b.a initializer) {
+        return new i.h_2(initializer);
+    }
+
+    public static m.a.b.a a() {
+        return m.a.b.d.a.a.a;
+    }
+}
