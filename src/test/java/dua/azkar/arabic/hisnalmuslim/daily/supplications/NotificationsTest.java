@@ -17,6 +17,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.work.WorkManager;
+
 import app.di.AppModule;
 import app.utils.CircleTransform;
 import app.utils.PreferencesHelper;
@@ -35,6 +37,7 @@ import com.squareup.picasso.Picasso;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -110,6 +113,25 @@ public class NotificationsTest {
         ApplicationExtKt.initNotifications(app, false);
         assertTrue(eventNames().contains("saved_topics_3"));
         assertFalse(eventNames().contains("fcm_token_success"));
+    }
+
+    @Test
+    public void failedRegistrationIsRetriedAndSubscribesNothing() throws Exception {
+        server.stop();
+        ApplicationExtKt.initNotifications(app, false);
+        TestGlobals.waitFor(() -> workStates().contains("ENQUEUED 1"));
+        assertEquals(Arrays.asList("BLOCKED 0", "ENQUEUED 1"), workStates());
+        assertEquals(Collections.emptyList(), new PreferencesHelper(app).getStringList("topics_list"));
+        server.start();
+    }
+
+    List<String> workStates() {
+        try {
+            return WorkManager.getInstance(app).getWorkInfosForUniqueWork("device_registration_work_name").get().stream()
+                    .map(i -> i.getState() + " " + i.getRunAttemptCount()).sorted().collect(Collectors.toList());
+        } catch (Exception e) {
+            return Collections.emptyList();
+        }
     }
 
     Map<String, String> message(String sentPackage, String target) throws Exception {

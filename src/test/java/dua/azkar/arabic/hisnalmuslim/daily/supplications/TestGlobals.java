@@ -29,19 +29,27 @@ public final class TestGlobals {
 
     public static void reset(Context context) throws Exception {
         m.a.b.d.a.a = null;
+        WorkManagerImpl workManager = (WorkManagerImpl) setStatic(WorkManagerImpl.class, "sDefaultInstance");
+        if (workManager != null) {
+            workManager.cancelAllWork().getResult().get();
+        }
         setStatic(WorkManagerImpl.class, "sDelegatedInstance");
-        setStatic(WorkManagerImpl.class, "sDefaultInstance");
         setStatic(Picasso.class, "singleton");
         Timber.uprootAll();
         FirebaseAnalytics.getInstance(context).events.clear();
     }
 
-    /** WorkManager running its workers on the thread that hands them out, on a validated network. */
-    public static void syncWorkManager(Context context) {
+    /** The host's network is up and validated, as the work's CONNECTED constraint asks. */
+    public static void online(Context context) {
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    /** WorkManager running its workers on the thread that hands them out, on a validated network. */
+    public static void syncWorkManager(Context context) {
+        online(context);
         WorkManager.initialize(context, new Configuration.Builder().setExecutor(Runnable::run).build());
     }
 
@@ -61,9 +69,12 @@ public final class TestGlobals {
         }
     }
 
-    private static void setStatic(Class<?> type, String name) throws Exception {
+    /** Clears a static field and returns what it held. */
+    private static Object setStatic(Class<?> type, String name) throws Exception {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
+        Object old = field.get(null);
         field.set(null, null);
+        return old;
     }
 }
