@@ -206,7 +206,9 @@ public class NotificationsTest {
         assertFalse(NotificationUtilsKt.sendAppInstallNotification(service, app, noIcon));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
-        assertTrue(server.receipts.isEmpty());
+        // Only the premium user's message, addressed to this app, is reported.
+        TestGlobals.waitFor(() -> server.receipts.size() > 1);
+        assertEquals(1, server.receipts.size());
     }
 
     @Test
