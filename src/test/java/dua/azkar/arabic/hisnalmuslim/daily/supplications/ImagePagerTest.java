@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -18,6 +19,7 @@ import app.slider.widget.OutlinePulseLayout;
 
 import dua.azkar.arabic.hisnalmuslim.daily.supplications.ui.view.ImagesPagerActivity;
 import dua.azkar.arabic.hisnalmuslim.daily.supplications.ui.view.TitleActivity.DuaCategory;
+import dua.azkar.arabic.hisnalmuslim.daily.supplications.ui.widgets.TouchImageView;
 
 import java.time.Duration;
 
@@ -77,6 +79,24 @@ public class ImagePagerTest {
         a.mImageViewPager.onPageScrolled(4, 0f, 0);
         assertEquals(0f, left.getRotationY(), 0f);
         assertEquals(0f, right.getRotationY(), 0f);
+    }
+
+    @Test
+    public void doubleTapTogglesMaxZoomAndTellsTheListener() {
+        TouchImageView page = (TouchImageView) open().imagesAdapter.views.get(5);
+        page.layout(0, 0, 300, 400);
+        page.setMaxZoom(2f);
+        int[] moved = {0};
+        page.setOnTouchImageViewListener(() -> moved[0]++);
+        for (float expected : new float[]{2f, 1f}) {
+            long t = 1000 * (long) expected;
+            for (int i = 0; i < 4; i++) {
+                int action = i % 2 == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_UP;
+                page.dispatchTouchEvent(MotionEvent.obtain(t, t + 60 * i, action, 150, 200, 0));
+            }
+            assertEquals(expected, page.getCurrentZoom(), 0f);
+        }
+        assertTrue(moved[0] >= 2);
     }
 
     @Test
