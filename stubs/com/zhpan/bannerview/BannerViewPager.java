@@ -30,7 +30,6 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
     public int indicatorSlideMode;
     public int normalColor = 0xFFCCCCCC;
     public int checkedColor = 0xFF666666;
-    public final List<T> data = new ArrayList<>();
     public final List<View> pages = new ArrayList<>();
 
     private final Runnable nextPage = new Runnable() {
@@ -96,13 +95,11 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
 
     public void a(List<T> list) {
         stopLoop();
-        data.clear();
-        data.addAll(list);
         pages.clear();
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        for (int i = 0; i < data.size(); i++) {
+        for (int i = 0; i < list.size(); i++) {
             View page = inflater.inflate(adapter.getLayoutId(0), viewPager, false);
-            adapter.onBind(adapter.createViewHolder(page, 0), data.get(i), i, data.size());
+            adapter.onBind(adapter.createViewHolder(page, 0), list.get(i), i, list.size());
             pages.add(page);
         }
         viewPager.setAdapter(new PagerAdapter() {
@@ -139,10 +136,6 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
 
     public ViewPager getViewPager() {
         return viewPager;
-    }
-
-    public List<T> getData() {
-        return data;
     }
 
     private void startLoop() {

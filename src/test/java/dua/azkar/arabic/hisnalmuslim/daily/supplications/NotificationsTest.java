@@ -17,8 +17,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.work.WorkManager;
-
 import app.di.AppModule;
 import app.utils.CircleTransform;
 import app.utils.PreferencesHelper;
@@ -126,12 +124,8 @@ public class NotificationsTest {
     }
 
     List<String> workStates() {
-        try {
-            return WorkManager.getInstance(app).getWorkInfosForUniqueWork("device_registration_work_name").get().stream()
-                    .map(i -> i.getState() + " " + i.getRunAttemptCount()).sorted().collect(Collectors.toList());
-        } catch (Exception e) {
-            return Collections.emptyList();
-        }
+        return TestGlobals.workInfos(app, "device_registration_work_name").stream()
+                .map(i -> i.getState() + " " + i.getRunAttemptCount()).sorted().collect(Collectors.toList());
     }
 
     Map<String, String> message(String sentPackage, String target) throws Exception {

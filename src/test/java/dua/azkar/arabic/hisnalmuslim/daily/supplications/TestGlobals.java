@@ -17,6 +17,7 @@ import com.squareup.picasso.Picasso;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -60,13 +61,17 @@ public final class TestGlobals {
         }
     }
 
-    public static boolean finished(Context context, String uniqueWork) {
+    public static List<WorkInfo> workInfos(Context context, String uniqueWork) {
         try {
-            List<WorkInfo> infos = WorkManager.getInstance(context).getWorkInfosForUniqueWork(uniqueWork).get();
-            return !infos.isEmpty() && infos.stream().allMatch(i -> i.getState().isFinished());
+            return WorkManager.getInstance(context).getWorkInfosForUniqueWork(uniqueWork).get();
         } catch (Exception e) {
-            return false;
+            return Collections.emptyList();
         }
+    }
+
+    public static boolean finished(Context context, String uniqueWork) {
+        List<WorkInfo> infos = workInfos(context, uniqueWork);
+        return !infos.isEmpty() && infos.stream().allMatch(i -> i.getState().isFinished());
     }
 
     /** Clears a static field and returns what it held. */
