@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -82,9 +83,12 @@ public class ImagePagerTest {
     }
 
     @Test
-    public void doubleTapTogglesMaxZoomAndTellsTheListener() {
+    public void pageFitsCentredAndDoubleTapTogglesMaxZoom() {
         TouchImageView page = (TouchImageView) open().imagesAdapter.views.get(5);
-        page.layout(0, 0, 300, 400);
+        page.layout(0, 0, 300, 600);
+        RectF shown = new RectF(page.getDrawable().getBounds());
+        page.getImageMatrix().mapRect(shown);
+        assertEquals(new RectF(0, 100, 300, 500), shown);
         page.setMaxZoom(2f);
         int[] moved = {0};
         page.setOnTouchImageViewListener(() -> moved[0]++);
@@ -92,7 +96,7 @@ public class ImagePagerTest {
             long t = 1000 * (long) expected;
             for (int i = 0; i < 4; i++) {
                 int action = i % 2 == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_UP;
-                page.dispatchTouchEvent(MotionEvent.obtain(t, t + 60 * i, action, 150, 200, 0));
+                page.dispatchTouchEvent(MotionEvent.obtain(t, t + 60 * i, action, 150, 300, 0));
             }
             assertEquals(expected, page.getCurrentZoom(), 0f);
         }

@@ -13,7 +13,8 @@ import android.widget.ImageView;
 /**
  * An ImageView that zooms with a pinch (1x up to the max zoom), pans while zoomed and toggles
  * between 1x and the max zoom on a double tap. At 1x the image shows as the set scale type puts
- * it; while zoomed the view uses scale type MATRIX on top of that 1x matrix.
+ * it, a set MATRIX fitting it centred as FIT_CENTER does; while zoomed the view uses scale type
+ * MATRIX on top of that 1x matrix.
  */
 public class TouchImageView extends ImageView {
 
@@ -71,6 +72,11 @@ public class TouchImageView extends ImageView {
         maxZoom = Math.max(1f, max);
     }
 
+    @Override
+    public void setScaleType(ScaleType scaleType) {
+        super.setScaleType(scaleType == ScaleType.MATRIX && currentZoom <= 1f ? ScaleType.FIT_CENTER : scaleType);
+    }
+
     public float getCurrentZoom() {
         return currentZoom;
     }
@@ -114,7 +120,7 @@ public class TouchImageView extends ImageView {
             restingScaleType = getScaleType();
             base.set(getImageMatrix());
             user.reset();
-            setScaleType(ScaleType.MATRIX);
+            super.setScaleType(ScaleType.MATRIX);
         }
         float factor = zoom / currentZoom;
         currentZoom = zoom;
