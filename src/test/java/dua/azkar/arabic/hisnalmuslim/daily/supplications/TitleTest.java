@@ -7,6 +7,9 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import dua.azkar.arabic.hisnalmuslim.daily.supplications.ui.view.CurlActivity;
 import dua.azkar.arabic.hisnalmuslim.daily.supplications.ui.view.TitleActivity;
@@ -30,10 +33,14 @@ public class TitleTest {
     }
 
     @Test
-    public void eachCategoryButtonOpensTheReaderWithItsCategory() {
+    public void eachCategoryButtonIsNamedAndOpensTheReaderWithItsCategory() {
         int[] ids = {R.id.ib_mor_eve_dua, R.id.ib_masnoon_dua, R.id.ib_hifazt_dua, R.id.ib_jadu_dua,
                 R.id.ib_shifa_dua, R.id.ib_nazr_dua, R.id.ib_haj_umra_dua};
         for (int i = 0; i < ids.length; i++) {
+            View button = title.findViewById(ids[i]);
+            ViewGroup column = (ViewGroup) button.getParent();
+            TextView word = (TextView) column.getChildAt(column.indexOfChild(button) + 1);
+            assertEquals(button.getContentDescription(), word.getText().toString());
             Intent intent = click(ids[i]);
             assertEquals(CurlActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals(DuaCategory.values()[i], intent.getSerializableExtra("TYPE"));
