@@ -1,4 +1,4 @@
-// Stands in for the Google Mobile Ads banner view: keeps the unit id and the last request, loads nothing.
+// Stands in for the Google Mobile Ads banner view: keeps the unit id, the size and the last request, loads nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,6 +10,7 @@ import e.b.b.a.a.d_2;
 public class AdView extends FrameLayout {
 
     public String adUnitId;
+    public AdSize adSize;
     public d_2 request;
 
     public AdView(Context context) {
@@ -22,6 +23,10 @@ public class AdView extends FrameLayout {
 
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
     }
 
     /** loadAd: keeps the request only. */

@@ -1,10 +1,12 @@
-// Stands in for the Google Mobile Ads UnifiedNativeAdView: keeps the asset views it is given.
+// Stands in for the Google Mobile Ads UnifiedNativeAdView: keeps the asset views and the ad it is given.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import e.b.b.a.a.n.j_2;
 
 public class UnifiedNativeAdView extends FrameLayout {
 
@@ -13,6 +15,7 @@ public class UnifiedNativeAdView extends FrameLayout {
     private MediaView mediaView;
     private View callToActionView;
     private View iconView;
+    private j_2 nativeAd;
 
     public UnifiedNativeAdView(Context context) {
         super(context);
@@ -60,5 +63,13 @@ public class UnifiedNativeAdView extends FrameLayout {
 
     public View getIconView() {
         return iconView;
+    }
+
+    public void setNativeAd(j_2 ad) {
+        nativeAd = ad;
+    }
+
+    public j_2 getNativeAd() {
+        return nativeAd;
     }
 }

@@ -71,7 +71,8 @@ public class SplashTest {
         MediaContent media = new MediaContent() {
         };
         ColorDrawable icon = new ColorDrawable(0xFF00FF00);
-        x12.Factory.last.m3.listener.a(new d3("Headline", "Body", "Install now", media, icon));
+        d3 ad = new d3("Headline", "Body", "Install now", media, icon);
+        x12.Factory.last.m3.listener.a(ad);
         assertEquals("Headline", splash.adHeadline.getText().toString());
         assertEquals("Body", splash.adDetail.getText().toString());
         assertEquals("Install now", splash.installButton.getText().toString());
@@ -82,6 +83,7 @@ public class SplashTest {
         assertSame(splash.adDetail, splash.nativeAdView.getBodyView());
         assertSame(splash.installButton, splash.nativeAdView.getCallToActionView());
         assertSame(splash.adIcon, splash.nativeAdView.getIconView());
+        assertSame(ad, splash.nativeAdView.getNativeAd());
         ImageView child = new ImageView(splash);
         splash.nativeAdView.getMediaView().addView(child);
         assertEquals(ImageView.ScaleType.CENTER_CROP, child.getScaleType());

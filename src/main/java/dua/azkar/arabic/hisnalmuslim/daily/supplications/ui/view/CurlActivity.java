@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.indicator.IndicatorView;
@@ -281,8 +282,10 @@ public class CurlActivity extends BaseActivity {
         // from mAdView, which comes from the layout.
         bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.rect_banner_ad_id));
+        bannerAd.setAdSize(AdSize.MEDIUM_RECTANGLE);
         FrameLayout.LayoutParams mBannerParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
         adContainer.addView(bannerAd, mBannerParams);
+        bannerAd.a(new d_2.a().a());
         // mAdView is bound from the layout and used with no null check.
         mAdView.a(new d_2.a().a());
 

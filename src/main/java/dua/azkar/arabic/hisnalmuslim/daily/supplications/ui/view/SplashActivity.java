@@ -122,6 +122,8 @@ public class SplashActivity extends AppCompatActivity {
             nativeAdView.setIconView(adIcon);
         }
 
+        nativeAdView.setNativeAd(nativeAd);
+
 
 
     }
