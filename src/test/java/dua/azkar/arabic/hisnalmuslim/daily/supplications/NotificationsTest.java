@@ -181,6 +181,30 @@ public class NotificationsTest {
     }
 
     @Test
+    public void eachNotificationOpensAndReportsItsOwnApp() throws Exception {
+        Map<String, String> second = message(app.getPackageName(), "com.example.second");
+        second.put("app_url", "https://example.com/second");
+        pushMessage(message(app.getPackageName(), "com.example.other"));
+        NotificationUtilsKt.sendAppInstallNotification(Robolectric.setupService(MessagingService.class), app, second);
+        shadowOf(Looper.getMainLooper()).idle();
+        Map<String, String> opens = new HashMap<>();
+        Map<String, String> cancels = new HashMap<>();
+        for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            Intent open = shadowOf(n.contentIntent).getSavedIntent();
+            Intent cancel = shadowOf(n.deleteIntent).getSavedIntent();
+            assertFalse(shadowOf(n.deleteIntent).isCanceled());
+            opens.put(open.getStringExtra("target_pkg_name_key"), open.getStringExtra("notification_app_url_key"));
+            cancels.put(cancel.getStringExtra("target_pkg_name_key"), cancel.getStringExtra("notification_app_url_key"));
+        }
+        Map<String, String> expected = new HashMap<>();
+        expected.put("com.example.other", "https://example.com/app");
+        expected.put("com.example.second", "https://example.com/second");
+        assertEquals(expected, opens);
+        assertEquals(expected, cancels);
+        TestGlobals.waitFor(() -> server.receipts.size() == 2);
+    }
+
+    @Test
     public void installedTargetReportsOneAndPostsNothing() throws Exception {
         assertTrue(pushMessage(message(app.getPackageName(), app.getPackageName())).isEmpty());
         TestGlobals.waitFor(() -> server.receipts.size() == 1);
