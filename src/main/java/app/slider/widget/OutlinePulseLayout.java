@@ -95,7 +95,7 @@ public class OutlinePulseLayout extends FrameLayout implements Animatable {
     public void stop() {
         if (!running)
             return;
-        // Only clears the flag; an already posted pulseRunnable keeps running until 500 ms pass.
         running = false;
+        removeCallbacks(pulseRunnable);
     }
 }
