@@ -4,7 +4,7 @@ package i.u;
 
 import java.util.List;
 
-public final class f_2 implements i.q.b.c_2 {
+public final class f_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final List delimiters;
     private final boolean ignoreCase;
 
@@ -14,7 +14,7 @@ public final class f_2 implements i.q.b.c_2 {
     }
 
     @Override
-    public Object a(Object input, Object start) {
+    public Object invoke(Object input, Object start) {
         String text = input.toString();
         for (int index = (Integer) start; index <= text.length(); index++) {
             for (Object d : delimiters) {

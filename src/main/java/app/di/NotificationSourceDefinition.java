@@ -6,9 +6,10 @@ import com.belrivio.firebase.data.RemoterNotificationSource;
 
 import e.e.a.t;
 
-import i.q.c.h_2;
-import i.q.c.i_2;
-import i.q.c.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -29,24 +30,24 @@ import n.z;
 
 /**
  * Single definition that builds the RemoterNotificationSource service; super(2) matches the two
- * arguments that a() takes, both of which must be non-null.
+ * arguments that invoke() takes, both of which must be non-null.
  */
-public final class NotificationSourceDefinition extends i_2 implements i.q.b.c_2 {
+public final class NotificationSourceDefinition extends Lambda<Object> implements Function2<Object, Object, Object> {
   public static final NotificationSourceDefinition instance = new NotificationSourceDefinition();
 
   @Override
-  public Object a(Object p1, Object p2) {
+  public Object invoke(Object p1, Object p2) {
     m.a.b.m.a receiver = (m.a.b.m.a)p1;
     m.a.b.j.a it = (m.a.b.j.a)p2;
     if (receiver == null) {
-      h_2.a("$receiver");
+      Intrinsics.checkNotNullParameter(null, "$receiver");
       throw null;
     } else if (it == null) {
-      h_2.a("it");
+      Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
-    String projectName = ((Context)receiver.a(o_2.a(Context.class), null, null)).getPackageName();
-    h_2.a(projectName, "get<Context>().packageName");
+    String projectName = ((Context)receiver.a(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getPackageName();
+    Intrinsics.checkNotNullExpressionValue(projectName, "get<Context>().packageName");
     z platform = z.a;
     List converterFactories = new ArrayList<>();
     ArrayList callAdapterFactories = new ArrayList<>();
@@ -77,14 +78,14 @@ public final class NotificationSourceDefinition extends i_2 implements i.q.b.c_2
         throw new NullPointerException("level == null. Use Level.NONE instead.");
       }
       loggingInterceptor.b = level;
-      h_2.a(loggingInterceptor, "HttpLoggingInterceptor()\u2026ngInterceptor.Level.NONE)");
+      Intrinsics.checkNotNullExpressionValue(loggingInterceptor, "HttpLoggingInterceptor()\u2026ngInterceptor.Level.NONE)");
       clientBuilder.e.add(loggingInterceptor);
       // All three client timeouts are 60 seconds.
       clientBuilder.y_2 = k.l0.c_2.a("timeout", 60L, TimeUnit.SECONDS);
       clientBuilder.z = k.l0.c_2.a("timeout", 60L, TimeUnit.SECONDS);
       clientBuilder.A = k.l0.c_2.a("timeout", 60L, TimeUnit.SECONDS);
       y client = clientBuilder.a();
-      h_2.a(client, "OkHttpClient.Builder()\n \u2026NDS)\n            .build()");
+      Intrinsics.checkNotNullExpressionValue(client, "OkHttpClient.Builder()\n \u2026NDS)\n            .build()");
       i0.a(client, "client == null");
       i0.a(client, "factory == null");
       t.a moshiBuilder = new t.a();
@@ -124,7 +125,7 @@ public final class NotificationSourceDefinition extends i_2 implements i.q.b.c_2
       Object service = Proxy.newProxyInstance(RemoterNotificationSource.class.getClassLoader(),
           new Class[]{RemoterNotificationSource.class},
           new d0(retrofit, RemoterNotificationSource.class));
-      h_2.a(service, "Retrofit.Builder()\n     \u2026cationSource::class.java)");
+      Intrinsics.checkNotNullExpressionValue(service, "Retrofit.Builder()\n     \u2026cationSource::class.java)");
       return (RemoterNotificationSource) service;
     }
   }

@@ -10,7 +10,7 @@ import dua.azkar.arabic.hisnalmuslim.daily.supplications.R;
 
 import e.f.a.BaseAdapter;
 
-import i.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BrowserLinkListener;
 
@@ -22,7 +22,7 @@ public final class SliderAdapter<T extends SliderDataItem, K extends SliderItemV
         // A null context always ends in an exception; at the latest, throw null raises a
         // NullPointerException.
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         this.context = context;

@@ -8,7 +8,7 @@ import android.graphics.Shader;
 
 import e.e.b.e0;
 
-import i.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transform the image into a circle
@@ -20,7 +20,7 @@ public final class CircleTransform implements e0 {
 
   @Override public Bitmap a(Bitmap source) {
     if (source == null) {
-      h_2.a("source");
+      Intrinsics.checkNotNullParameter(null, "source");
       throw null;
     } else {
       // Centre square crop: a 300x200 source gives size 200 and offsets 50 and 0.
@@ -28,7 +28,7 @@ public final class CircleTransform implements e0 {
       Bitmap squared = Bitmap.createBitmap(source, (source.getWidth() - size) / 2,
           (source.getHeight() - size) / 2, size, size);
       // createBitmap can return the source itself; recycling it then would leave squared unusable.
-      if (!h_2.a(squared, source)) {
+      if (!Intrinsics.areEqual(squared, source)) {
         source.recycle();
       }
 
@@ -42,7 +42,7 @@ public final class CircleTransform implements e0 {
       canvas.drawCircle(radius, radius, radius, paint);
       // The circle has already been drawn into bitmap, so the cropped copy is no longer needed.
       squared.recycle();
-      h_2.a(bitmap, "bitmap");
+      Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
       return bitmap;
     }
   }

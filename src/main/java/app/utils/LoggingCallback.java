@@ -2,7 +2,7 @@ package app.utils;
 
 import e.e.b.e_2;
 
-import i.q.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Log error & success upon callback
@@ -17,7 +17,7 @@ public final class LoggingCallback implements e_2 {
         if (tag != null) {
             this.tag = tag;
         } else {
-            h_2.a("tag");
+            Intrinsics.checkNotNullParameter(null, "tag");
             throw null;
         }
     }

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import i.q.c.h_2;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,25 +18,25 @@ public final class PreferencesHelper {
       // Same file as the default shared preferences of the app
       SharedPreferences sharedPreferences =
           appContext.getSharedPreferences(appContext.getPackageName() + "_preferences", 0);
-      h_2.a(sharedPreferences, "PreferenceManager.getDef\u2026edPreferences(appContext)");
+      Intrinsics.checkNotNullExpressionValue(sharedPreferences, "PreferenceManager.getDef\u2026edPreferences(appContext)");
       preferences = sharedPreferences;
     } else {
-      h_2.a("appContext");
+      Intrinsics.checkNotNullParameter(null, "appContext");
       throw null;
     }
   }
 
   public final List<String> getStringList(String key) {
     if (key == null) {
-      h_2.a("key");
+      Intrinsics.checkNotNullParameter(null, "key");
       throw null;
     } else {
       try {
         // The separator must match putStringList's. A missing key reads as "", which splits into
         // an empty list. A stored value that contains the separator comes back as several entries.
         String[] values = TextUtils.split(preferences.getString(key, ""), "‚‗‚");
-        h_2.a(values, "TextUtils.split(preferen\u2026etString(key, \"\"), \"\u201a\u2017\u201a\")");
-        return i.n.c_2.a(values);
+        Intrinsics.checkNotNullExpressionValue(values, "TextUtils.split(preferen\u2026etString(key, \"\"), \"\u201a\u2017\u201a\")");
+        return ArraysKt.asList(values);
       } catch (Exception e) {
       }
 
@@ -46,10 +47,10 @@ public final class PreferencesHelper {
 
   public final void putStringList(String key, ArrayList<String> stringList) {
     if (key == null) {
-      h_2.a("key");
+      Intrinsics.checkNotNullParameter(null, "key");
       throw null;
     } else if (stringList == null) {
-      h_2.a("stringList");
+      Intrinsics.checkNotNullParameter(null, "stringList");
       throw null;
     } else {
       // An empty list is stored as "", which getStringList reads back as an empty list.

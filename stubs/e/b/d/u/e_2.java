@@ -1,10 +1,8 @@
-// Stands in for e.b.d.u.e_2, an R8-merged helper class: kotlin stdlib (handed on), Koin's global context, app helpers.
+// Stands in for e.b.d.u.e_2, an R8-merged helper class: Koin's global context, app helpers.
 package e.b.d.u;
 
 import android.content.Context;
 import android.content.res.Resources;
-
-import java.util.List;
 
 public final class e_2 {
     // The static field of <packageName>.BuildConfig, or null when there is none.
@@ -23,22 +21,6 @@ public final class e_2 {
 
     public static int b(int dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
-    }
-
-    public static List a(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
-    }
-
-    public static List a(Object[] elements) {
-        return kotlin.collections.ArraysKt.asList(elements);
-    }
-
-    public static int a(Iterable iterable, int defaultSize) {
-        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
-    public static i.d_2 a(i.q.b.a initializer) {
-        return new i.h_2(initializer);
     }
 
     public static m.a.b.a a() {

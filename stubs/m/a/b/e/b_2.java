@@ -8,7 +8,7 @@ public final class b_2<T> {
     public final m.a.b.k.a qualifier;
     public final m.a.b.k.a scopeName;
     public final KClass primaryType;
-    public i.q.b.c_2 c;
+    public kotlin.jvm.functions.Function2<Object, Object, Object> c;
     public c_2 kind;
     public d_2 options;
 

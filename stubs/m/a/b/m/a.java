@@ -12,11 +12,11 @@ public final class a {
     public final m.a.b.l.a a_4 = new m.a.b.l.a();
     private final Map<m.a.b.e.b_2, Object> singles = new HashMap<>();
 
-    public synchronized Object a(KClass clazz, m.a.b.k.a qualifier, i.q.b.a parameters) {
+    public synchronized Object a(KClass clazz, m.a.b.k.a qualifier, kotlin.jvm.functions.Function0 parameters) {
         for (m.a.b.e.b_2 definition : a_4.a_4) {
             if (definition.primaryType.equals(clazz) && Objects.equals(definition.qualifier, qualifier)) {
                 if (!singles.containsKey(definition)) {
-                    singles.put(definition, definition.c.a(this, new m.a.b.j.a()));
+                    singles.put(definition, definition.c.invoke(this, new m.a.b.j.a()));
                 }
                 return singles.get(definition);
             }

@@ -1,6 +1,6 @@
 package app.slider.item;
 
-import i.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover all four fields, so items with the same content are interchangeable in

@@ -10,7 +10,7 @@ import dua.azkar.arabic.hisnalmuslim.daily.supplications.R;
 
 import e.f.a.BaseViewHolder;
 
-import i.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the icon, name, description and install button views found under rootView.
@@ -29,27 +29,27 @@ public final class SliderItemViewHolder extends BaseViewHolder<SliderDataItem> {
         // null check below.
         super(rootView);
         if (rootView == null) {
-            Intrinsics.a("rootView");
+            Intrinsics.checkNotNullParameter(null, "rootView");
             throw null;
         }
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         this.context = context;
         // The layout must hold these ids with these widget types, or the casts throw
         // ClassCastException.
         View findViewById = rootView.findViewById(R.id.appIconImv);
-        Intrinsics.a(findViewById, "rootView.findViewById(R.id.appIconImv)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "rootView.findViewById(R.id.appIconImv)");
         this.appIconView = (ImageView) findViewById;
         View findViewById2 = rootView.findViewById(R.id.appNameTv);
-        Intrinsics.a(findViewById2, "rootView.findViewById(R.id.appNameTv)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "rootView.findViewById(R.id.appNameTv)");
         this.appNameView = (TextView) findViewById2;
         View findViewById3 = rootView.findViewById(R.id.appDescriptionTv);
-        Intrinsics.a(findViewById3, "rootView.findViewById(R.id.appDescriptionTv)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "rootView.findViewById(R.id.appDescriptionTv)");
         this.appDescriptionView = (TextView) findViewById3;
         View findViewById4 = rootView.findViewById(R.id.installButton);
-        Intrinsics.a(findViewById4, "rootView.findViewById(R.id.installButton)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "rootView.findViewById(R.id.installButton)");
         this.installButton = (Button) findViewById4;
         this.rootView = rootView;
     }

@@ -2,16 +2,16 @@ package com.belrivio.firebase;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import i.q.b.a;
-import i.q.c.i_2;
-import i.q.c.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class AnalyticsInitializer extends i_2 implements a {
+public final class AnalyticsInitializer extends Lambda<Object> implements Function0<Object> {
     public final m.a.b.m.a scope;
     public final m.a.b.k.a qualifier;
-    public final a parameters;
+    public final Function0 parameters;
 
-    public AnalyticsInitializer(m.a.b.m.a scope, m.a.b.k.a qualifier, a parameters) {
+    public AnalyticsInitializer(m.a.b.m.a scope, m.a.b.k.a qualifier, Function0 parameters) {
         super(0);
         this.scope = scope;
         this.qualifier = qualifier;
@@ -23,7 +23,7 @@ public final class AnalyticsInitializer extends i_2 implements a {
      * every call.
      */
     @Override
-    public final Object a() {
-        return this.scope.a(o_2.a(FirebaseAnalytics.class), this.qualifier, this.parameters);
+    public final Object invoke() {
+        return this.scope.a(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), this.qualifier, this.parameters);
     }
 }

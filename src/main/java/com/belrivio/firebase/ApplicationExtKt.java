@@ -8,11 +8,10 @@ import androidx.annotation.Keep;
 import app.di.AppModule;
 
 import e.b.d.d_2;
-import e.b.d.u.e_2;
 
-import i.l_2;
-import i.q.c.h_2;
-import i.q.c.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +27,7 @@ public final class ApplicationExtKt {
     @Keep
     public static final void initNotifications(Context context, boolean isDebug) {
         if (context == null) {
-            h_2.a("$this$initNotifications");
+            Intrinsics.checkNotNullParameter(null, "$this$initNotifications");
             throw null;
         }
         // Set before the checks below, so the flag keeps this value even when initialization
@@ -46,7 +45,7 @@ public final class ApplicationExtKt {
         }
         m.a.b.d.a.a = koinApplication;
         if (koinApplication == null) {
-            h_2.a("$receiver");
+            Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
         }
         // The application context, not the caller's, is what gets registered, so it outlives any
@@ -59,7 +58,7 @@ public final class ApplicationExtKt {
         m.a.a.a.a.a androidContext = new m.a.a.a.a.a(applicationContext);
 
         c_2 definition = c_2.Single;
-        m.a.b.e.b_2 beanDefinition = new m.a.b.e.b_2(null, null, o_2.a(Context.class));
+        m.a.b.e.b_2 beanDefinition = new m.a.b.e.b_2(null, null, Reflection.getOrCreateKotlinClass(Context.class));
         beanDefinition.c = androidContext;
         beanDefinition.a(definition);
         registry.a(beanDefinition);
@@ -69,15 +68,15 @@ public final class ApplicationExtKt {
             registry = koinApplication.a.b.a_4;
             m.a.a.a.a.b_2 androidContext2 = new m.a.a.a.a.b_2(applicationContext);
             definition = c_2.Single;
-            beanDefinition = new m.a.b.e.b_2(null, null, o_2.a(Application.class));
+            beanDefinition = new m.a.b.e.b_2(null, null, Reflection.getOrCreateKotlinClass(Application.class));
             beanDefinition.c = androidContext2;
             beanDefinition.a(definition);
             registry.a(beanDefinition);
         }
 
-        List modules = e_2.a(AppModule.getModule());
+        List modules = CollectionsKt.listOf(AppModule.getModule());
         if (modules == null) {
-            h_2.a("modules");
+            Intrinsics.checkNotNullParameter(null, "modules");
             throw null;
         } else if (b_2.b.a(m.a.b.h.b_2.INFO)) {
             long start = System.nanoTime();
@@ -86,7 +85,7 @@ public final class ApplicationExtKt {
             double d = ((double) (System.nanoTime() - start)) / ((double) 1000000);
             int count = koinApplication.a.b.a_4.a_4.size();
             Iterable iterable = koinApplication.a.a.a.values();
-            List definitionCounts = new ArrayList(e_2.a(iterable, 10));
+            List definitionCounts = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Object item : iterable) {
                 m.a.b.m.c_2 scopeDefinition = (m.a.b.m.c_2) item;
                 definitionCounts.add(scopeDefinition.a_4.size());
@@ -106,7 +105,6 @@ public final class ApplicationExtKt {
             // Same module loading, without timing or counts, when INFO is off.
             koinApplication.a(modules);
         }
-        l_2 unit = l_2.a;
         // Instances are started either way; DEBUG only adds timing.
         if (b_2.b.a(m.a.b.h.b_2.DEBUG)) {
             long start = System.nanoTime();
@@ -122,7 +120,7 @@ public final class ApplicationExtKt {
     @Keep
     public static final a getNotificationsModule(Application application, boolean isDebug) {
         if (application == null) {
-            h_2.a("$this$getNotificationsModule");
+            Intrinsics.checkNotNullParameter(null, "$this$getNotificationsModule");
             throw null;
         }
         isAppDebug = isDebug;
@@ -132,7 +130,7 @@ public final class ApplicationExtKt {
 
     public static final String safeSubString(String strng, int startIndex, int endIndex) {
         if (strng == null) {
-            h_2.a("$this$safeSubString");
+            Intrinsics.checkNotNullParameter(null, "$this$safeSubString");
             throw null;
         }
 

@@ -8,16 +8,21 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import e.b.d.u.e_2;
 
-import i.d_2;
-import i.q.c.h_2;
-import i.q.c.m_2;
-import i.q.c.o_2;
-import i.s.f_2;
-import i.t.b_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KProperty;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 import m.a.b.c_2;
 
@@ -27,9 +32,9 @@ import o.a.a;
 public final class EventsTree extends a.b_2 implements c_2 {
 
     private final FirebaseAnalytics getMAnalytics() {
-        d_2 delegate = this.mAnalytics$delegate;
-        f_2 property = $$delegatedProperties[0];
-        return (FirebaseAnalytics) ((i.h_2) delegate).a();
+        Lazy delegate = this.mAnalytics$delegate;
+        KProperty property = $$delegatedProperties[0];
+        return (FirebaseAnalytics) delegate.getValue();
     }
 
     private final void logFirebaseEvent(String eventName, String... params) {
@@ -64,13 +69,13 @@ public final class EventsTree extends a.b_2 implements c_2 {
         }
     }
 
-    public final d_2 mAnalytics$delegate;
-    public static final f_2[] $$delegatedProperties;
+    public final Lazy mAnalytics$delegate;
+    public static final KProperty[] $$delegatedProperties;
 
     static {
-        f_2[] properties = new f_2[1];
-        m_2 property = new m_2(o_2.a(EventsTree.class), "mAnalytics", "getMAnalytics()Lcom/google/firebase/analytics/FirebaseAnalytics;");
-        o_2.a.a(property);
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EventsTree.class), "mAnalytics", "getMAnalytics()Lcom/google/firebase/analytics/FirebaseAnalytics;");
+        Reflection.property1(property);
         properties[0] = property;
         $$delegatedProperties = properties;
     }
@@ -78,7 +83,7 @@ public final class EventsTree extends a.b_2 implements c_2 {
     public EventsTree() {
         // getMAnalytics runs here, so a failure to obtain the analytics instance surfaces from the
         // constructor, and user_locale is set before any event is sent.
-        mAnalytics$delegate = e_2.a(new AnalyticsInitializer(this.getKoin().b, (m.a.b.k.a) null, (i.q.b.a) null));
+        mAnalytics$delegate = LazyKt.lazy(new AnalyticsInitializer(this.getKoin().b, null, null));
         getMAnalytics()
                 .a("user_locale", Locale.getDefault().getLanguage());
     }
@@ -86,7 +91,7 @@ public final class EventsTree extends a.b_2 implements c_2 {
     @Override
     public void log(int priority, String tag, String message, Throwable t) {
         if (message == null) {
-            h_2.a("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         } else {
             // Messages without a tag are dropped.
@@ -101,7 +106,7 @@ public final class EventsTree extends a.b_2 implements c_2 {
                     if (delimiters.length == 1) {
                         String delimiter = delimiters[0];
                         if (delimiter.length() != 0) {
-                            int index = i.u.e_2.a(message, delimiter, 0, false);
+                            int index = StringsKt.indexOf(message, delimiter, 0, false);
                             if (index != -1) {
                                 ArrayList lines = new ArrayList(10);
                                 parts = lines;
@@ -109,21 +114,21 @@ public final class EventsTree extends a.b_2 implements c_2 {
                                 do {
                                     lines.add(message.subSequence(start, index).toString());
                                     start = delimiter.length() + index;
-                                    index = i.u.e_2.a(message, delimiter, start, false);
+                                    index = StringsKt.indexOf(message, delimiter, start, false);
                                 } while (index != -1);
                                 lines.add(message.subSequence(start, message.length()).toString());
                                 break split;
                             }
-                            parts = e_2.a((Object) message.toString());
+                            parts = CollectionsKt.listOf(message.toString());
                             break split;
                         }
                     }
-                    List delimiterList = e_2.a((Object[]) delimiters);
-                    i.u.a ranges = new i.u.a(message, 0, 0, (i.q.b.c_2) new i.u.f_2(delimiterList, false));
-                    Iterable rangeIterable = new b_2(ranges);
-                    parts = new ArrayList(e_2.a(rangeIterable, 10));
-                    for (i.r.d_2 range : (Iterable<i.r.d_2>) rangeIterable) {
-                        parts.add(i.u.e_2.a(message, range));
+                    List delimiterList = ArraysKt.asList(delimiters);
+                    i.u.a ranges = new i.u.a(message, 0, 0, new i.u.f_2(delimiterList, false));
+                    Iterable rangeIterable = SequencesKt.asIterable(ranges);
+                    parts = new ArrayList(CollectionsKt.collectionSizeOrDefault(rangeIterable, 10));
+                    for (IntRange range : (Iterable<IntRange>) rangeIterable) {
+                        parts.add(StringsKt.substring(message, range));
                     }
                 }
                 // Only the first line is sent, cut to 100 chars; the throwable's message, when

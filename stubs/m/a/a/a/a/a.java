@@ -1,9 +1,11 @@
 // Stands in for the `{ androidContext }` definition of koin-android's androidContext() (shortened name m.a.a.a.a.a).
 package m.a.a.a.a;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
-public final class a implements i.q.b.c_2 {
+public final class a implements Function2<Object, Object, Object> {
     private final Context context;
 
     public a(Context context) {
@@ -11,7 +13,7 @@ public final class a implements i.q.b.c_2 {
     }
 
     @Override
-    public Object a(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         return context;
     }
 }

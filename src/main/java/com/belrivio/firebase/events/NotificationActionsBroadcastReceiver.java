@@ -6,12 +6,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import i.q.c.f_2;
-import i.q.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationActionsBroadcastReceiver extends BroadcastReceiver {
 
-    public static final  NotificationActionsBroadcastReceiver.Companion Companion =new NotificationActionsBroadcastReceiver.Companion((f_2)null);
+    public static final  NotificationActionsBroadcastReceiver.Companion Companion =new NotificationActionsBroadcastReceiver.Companion(null);
 
     public static final  class Companion{
         /**
@@ -20,19 +20,19 @@ public final class NotificationActionsBroadcastReceiver extends BroadcastReceive
          */
         public final  Intent createIntent(String eventTag, Context context, String appURL, String targetPkgName, String appTitle) {
             if (eventTag == null) {
-                h_2.a("eventTag");
+                Intrinsics.checkNotNullParameter(null, "eventTag");
                 throw null;
             } else if (context == null) {
-                h_2.a("context");
+                Intrinsics.checkNotNullParameter(null, "context");
                 throw null;
             } else if (appURL == null) {
-                h_2.a("appURL");
+                Intrinsics.checkNotNullParameter(null, "appURL");
                 throw null;
             } else if (targetPkgName == null) {
-                h_2.a("targetPkgName");
+                Intrinsics.checkNotNullParameter(null, "targetPkgName");
                 throw null;
             } else if (appTitle == null) {
-                h_2.a("appTitle");
+                Intrinsics.checkNotNullParameter(null, "appTitle");
                 throw null;
             } else {
                 Intent value = new Intent(context, NotificationActionsBroadcastReceiver.class);
@@ -44,7 +44,7 @@ public final class NotificationActionsBroadcastReceiver extends BroadcastReceive
             }
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -62,7 +62,7 @@ public final class NotificationActionsBroadcastReceiver extends BroadcastReceive
             String action = intent.getAction();
             String appURL;
             // Any other action is only logged below.
-            if (h_2.a((Object) action, (Object) "notif_opened")) {
+            if (Intrinsics.areEqual(action, "notif_opened")) {
                 appURL = intent.getStringExtra("notification_app_url_key");
                 // Nothing is opened when the URL extra or the context is missing.
                 if (appURL != null && context != null) {

@@ -2,7 +2,7 @@ package com.belrivio.firebase.data.response;
 
 import androidx.annotation.Keep;
 
-import i.q.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public class BaseResponse {
@@ -26,7 +26,7 @@ public class BaseResponse {
      * Bit 1 of value2 replaces status with 0 and bit 2 replaces message with "". The no-arg
      * constructor passes 3, so a default response holds 0 and "", not nulls.
      */
-    public BaseResponse(Integer value, String value1, int value2, f_2 marker) {
+    public BaseResponse(Integer value, String value1, int value2, DefaultConstructorMarker marker) {
         this((value2 & 1) != 0 ? Integer.valueOf(0) : value, (value2 & 2) != 0 ? "" : value1);
     }
 
