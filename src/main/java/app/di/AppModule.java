@@ -4,6 +4,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.belrivio.firebase.data.NotificationsRepository;
 import com.belrivio.firebase.data.RemoterNotificationSource;
 
+import androidx.work.WorkManager;
+
 import app.utils.PreferencesHelper;
 
 import kotlin.jvm.internal.Reflection;
@@ -33,7 +35,7 @@ public final class AppModule {
     appModule.a(definition1, new m.a.b.e.d_2(false, false));
     WorkManagerDefinition instance2 = WorkManagerDefinition.instance;
     m.a.b.e.c_2 kind2 = m.a.b.e.c_2.Single;
-    m.a.b.e.b_2 definition2 = new m.a.b.e.b_2<>(null, null, Reflection.getOrCreateKotlinClass(c.d0.o_2.class));
+    m.a.b.e.b_2 definition2 = new m.a.b.e.b_2<>(null, null, Reflection.getOrCreateKotlinClass(WorkManager.class));
     definition2.c = instance2;
     definition2.a(kind2);
     appModule.a(definition2, new m.a.b.e.d_2(false, false));

@@ -2,6 +2,8 @@ package app.di;
 
 import android.content.Context;
 
+import androidx.work.WorkManager;
+
 import com.belrivio.firebase.data.NotificationsRepository;
 import com.belrivio.firebase.data.RemoterNotificationSource;
 
@@ -27,13 +29,13 @@ public final class NotificationsRepositoryDefinition extends Lambda<Object> impl
       Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
-    // RemoterNotificationSource, PreferencesHelper and c.d0.o_2 come from the other AppModule
+    // RemoterNotificationSource, PreferencesHelper and WorkManager come from the other AppModule
     // definitions, so all three must stay registered or this lookup fails.
     RemoterNotificationSource source = (RemoterNotificationSource) receiver.a(
         Reflection.getOrCreateKotlinClass(RemoterNotificationSource.class), null, null);
     PreferencesHelper preferences =
         (PreferencesHelper) receiver.a(Reflection.getOrCreateKotlinClass(PreferencesHelper.class), null, null);
-    c.d0.o_2 workManager = (c.d0.o_2) receiver.a(Reflection.getOrCreateKotlinClass(c.d0.o_2.class), null, null);
+    WorkManager workManager = (WorkManager) receiver.a(Reflection.getOrCreateKotlinClass(WorkManager.class), null, null);
     String packageName = ((Context)receiver.a(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getPackageName();
     Intrinsics.checkNotNullExpressionValue(packageName, "get<Context>().packageName");
     // Package name and device info are computed once, when this single is first created, and are

@@ -2,14 +2,16 @@ package app.di;
 
 import android.content.Context;
 
+import androidx.work.impl.WorkManagerImpl;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Single definition that gives the c.d0.o_2 registration the value of c.d0.r.i_2.a for the
- * container's Context.
+ * Single definition that gives the WorkManager registration the value of WorkManagerImpl.getInstance
+ * for the container's Context.
  */
 public final class WorkManagerDefinition extends Lambda<Object> implements Function2<Object, Object, Object> {
   public static final WorkManagerDefinition instance = new WorkManagerDefinition();
@@ -25,7 +27,7 @@ public final class WorkManagerDefinition extends Lambda<Object> implements Funct
       Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
-    return c.d0.r.i_2.a((Context)receiver.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+    return WorkManagerImpl.getInstance((Context)receiver.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
   }
 
   public WorkManagerDefinition() {

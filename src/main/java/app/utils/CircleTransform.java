@@ -6,19 +6,19 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import e.e.b.e0;
+import com.squareup.picasso.Transformation;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transform the image into a circle
  */
-public final class CircleTransform implements e0 {
-  @Override public String a() {
+public final class CircleTransform implements Transformation {
+  @Override public String key() {
     return "circle";
   }
 
-  @Override public Bitmap a(Bitmap source) {
+  @Override public Bitmap transform(Bitmap source) {
     if (source == null) {
       Intrinsics.checkNotNullParameter(null, "source");
       throw null;

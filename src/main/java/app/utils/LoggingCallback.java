@@ -1,13 +1,15 @@
 package app.utils;
 
-import e.e.b.e_2;
+import com.squareup.picasso.Callback;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 /**
  * Log error & success upon callback
  */
-public final class LoggingCallback implements e_2 {
+public final class LoggingCallback implements Callback {
     public String tag;
 
     /**
@@ -22,12 +24,12 @@ public final class LoggingCallback implements e_2 {
         }
     }
 
-    @Override public void a() {
-        o.a.a.a(tag + "_loaded").e(tag + " loaded onSuccess");
+    @Override public void onSuccess() {
+        Timber.tag(tag + "_loaded").e(tag + " loaded onSuccess");
     }
 
     @Override
-    public void a(Exception e) {
-        o.a.a.a(tag + "_error").e(e, tag + " load onError");
+    public void onError(Exception e) {
+        Timber.tag(tag + "_error").e(e, tag + " load onError");
     }
 }

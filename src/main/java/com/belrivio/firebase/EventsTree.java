@@ -26,10 +26,10 @@ import kotlin.text.StringsKt;
 
 import m.a.b.c_2;
 
-import o.a.a;
+import timber.log.Timber;
 
 @Keep
-public final class EventsTree extends a.b_2 implements c_2 {
+public final class EventsTree extends Timber.Tree implements c_2 {
 
     private final FirebaseAnalytics getMAnalytics() {
         Lazy delegate = this.mAnalytics$delegate;
@@ -39,7 +39,7 @@ public final class EventsTree extends a.b_2 implements c_2 {
 
     private final void logFirebaseEvent(String eventName, String... params) {
         try {
-            a.a("Send Firebase event called", new Object[0]);
+            Timber.d("Send Firebase event called");
             Bundle bundle = new Bundle();
             int counter = 0;
 
@@ -65,7 +65,7 @@ public final class EventsTree extends a.b_2 implements c_2 {
 
             getMAnalytics().a(eventName, bundle);
         } catch (Exception ex) {
-            a.d.e(ex);
+            Timber.e(ex);
         }
     }
 

@@ -4,11 +4,11 @@ import android.os.Build
 
 import androidx.annotation.Keep
 
-import c.d0.c_2
-import c.d0.f_2
-import c.d0.i_2
-import c.d0.j_2
-import c.d0.o_2
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 
 import com.google.firebase.iid.FirebaseInstanceId
 import app.utils.PreferencesHelper
@@ -21,13 +21,12 @@ import com.belrivio.firebase.workers.SubscribeTopicWorker
 
 import e.b.b.a.l.e_2
 
-import java.util.Collections
 import java.util.Locale
 import java.util.TimeZone
 
 import retrofit2.Response as c0
 
-import o.a.a
+import timber.log.Timber
 
 /**
  * Creating an instance may start device registration from its init block, so construction has side
@@ -36,17 +35,17 @@ import o.a.a
 @Keep
 class NotificationsRepository(private val mDataService: RemoterNotificationSource,
                               private val mPrefs : PreferencesHelper,
-                              private val mWorkManager: o_2,
+                              private val mWorkManager: WorkManager,
                               packageName: String,
                               userCountryName: String) {
     private val SUBSCRIBED_TOPICS_KEY = "topics_list"
     init {
-        a.a(EventsTree())
-        a.a("init called by koin : **NotificationsRepository**", *emptyArray<Any>())
+        Timber.plant(EventsTree())
+        Timber.d("init called by koin : **NotificationsRepository**")
         // Null when no topic list was ever saved under topics_list.
         val topics = getSavedTopics()?.toTypedArray()
         if (topics != null) {
-            a.a("saved_topics_${topics.size}").e("Saved topics ${topics.toList()}")
+            Timber.tag("saved_topics_${topics.size}").e("Saved topics ${topics.toList()}")
         }
         // Registration is skipped only when a non-empty saved list exists and the ads check on the
         // package name accepts it. An empty list saved by calling saveSubscribedTopics() with no
@@ -54,7 +53,7 @@ class NotificationsRepository(private val mDataService: RemoterNotificationSourc
         if(topics == null || topics.isEmpty() || !packageName.ads(*topics)){
             FirebaseInstanceId.l().b().a(e_2 { instanceIdResult ->
                 val newfcmToken = instanceIdResult.a()
-                a.a("fcm_token_success").e("NotificationsRepository: got token $newfcmToken ")
+                Timber.tag("fcm_token_success").e("NotificationsRepository: got token $newfcmToken ")
                 // For package com.example.app this yields "com.example.app ads".
                 val notificationChannel = "$packageName ads"
                 val locale = Locale.getDefault().toString()
@@ -77,47 +76,43 @@ class NotificationsRepository(private val mDataService: RemoterNotificationSourc
     }
 
     fun notifyMessageReceived(key: String, succeedOpen: Int){
-        val constraintsBuilder = c_2.a()
-        constraintsBuilder.c_4 = i_2.CONNECTED
-        val constraints = c_2(constraintsBuilder)
-        val requestBuilder = j_2.a(NotifyReceiveWorker::class.java)
-        requestBuilder.c.j = constraints
-        requestBuilder.c.e_4 = NotifyReceiveWorker.inputData(key, succeedOpen)
-        val request = requestBuilder.a()
-        mWorkManager.a(request)
+        val constraintsBuilder = Constraints.Builder()
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED)
+        val constraints = constraintsBuilder.build()
+        val requestBuilder = OneTimeWorkRequest.Builder(NotifyReceiveWorker::class.java)
+        requestBuilder.setConstraints(constraints)
+        requestBuilder.setInputData(NotifyReceiveWorker.inputData(key, succeedOpen))
+        val request = requestBuilder.build()
+        mWorkManager.enqueue(request)
     }
 
     fun registerDeviceAndTopics(notificationChannel: String, locale: String, osVersion: String,
                                 timeZone: String?, token: String, deviceId: String?,
                                 appPackageName: String?,
                                 country: String){
-        val constraintsBuilder = c_2.a()
-        constraintsBuilder.c_4 = i_2.CONNECTED
-        val constraints = c_2(constraintsBuilder)
+        val constraintsBuilder = Constraints.Builder()
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED)
+        val constraints = constraintsBuilder.build()
 
-        val deviceRegistrationWorker = j_2.a(DeviceRegisterWorker::class.java)
-        deviceRegistrationWorker.c.j = constraints
-        deviceRegistrationWorker.c.e_4 = DeviceRegisterWorker.inputData(notificationChannel,
+        val deviceRegistrationWorker = OneTimeWorkRequest.Builder(DeviceRegisterWorker::class.java)
+        deviceRegistrationWorker.setConstraints(constraints)
+        deviceRegistrationWorker.setInputData(DeviceRegisterWorker.inputData(notificationChannel,
                 locale, osVersion, timeZone, token, deviceId,
-                appPackageName, country)
-        val deviceRegistrationOneTimeWorkRequest = deviceRegistrationWorker.a()
+                appPackageName, country))
+        val deviceRegistrationOneTimeWorkRequest = deviceRegistrationWorker.build()
 
         // This request shares the connected-network requirement built above but carries no input
         // data.
-        val subscribeTopicsWorker = j_2.a(SubscribeTopicWorker::class.java)
-        subscribeTopicsWorker.c.j = constraints
-        val subscribeTopicsRequest = subscribeTopicsWorker.a()
+        val subscribeTopicsWorker = OneTimeWorkRequest.Builder(SubscribeTopicWorker::class.java)
+        subscribeTopicsWorker.setConstraints(constraints)
+        val subscribeTopicsRequest = subscribeTopicsWorker.build()
 
-        // The cast exposes the fields a and b that the chained request below is built from. It
-        // throws ClassCastException if the call returns another type.
-        val workerContinuation = mWorkManager.a("device_registration_work_name", f_2.REPLACE,
-                deviceRegistrationOneTimeWorkRequest) as c.d0.r.f_2
+        val workerContinuation = mWorkManager.beginUniqueWork("device_registration_work_name", ExistingWorkPolicy.REPLACE,
+                deviceRegistrationOneTimeWorkRequest)
 
         // Topic subscription runs after the device registration work
-        c.d0.r.f_2(workerContinuation.a, workerContinuation.b, f_2.KEEP,
-                Collections.singletonList(subscribeTopicsRequest),
-                Collections.singletonList(workerContinuation)).a()
-        a.d.e("worker continuation is called")
+        workerContinuation.then(subscribeTopicsRequest).enqueue()
+        Timber.e("worker continuation is called")
     }
 
     fun saveSubscribedTopics(vararg topics : String){

@@ -9,6 +9,8 @@ import android.net.Uri;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
+
 public final class NotificationActionsBroadcastReceiver extends BroadcastReceiver {
 
     public static final  NotificationActionsBroadcastReceiver.Companion Companion =new NotificationActionsBroadcastReceiver.Companion(null);
@@ -80,7 +82,7 @@ public final class NotificationActionsBroadcastReceiver extends BroadcastReceive
             // Every received intent, opened or not, is logged with its action as the tag. The
             // target package travels as the Throwable message and the title as the log message, so
             // EventsTree sends the title line and package as its two parameters.
-            o.a.a.a(action).e((Throwable)(new Throwable(intent.getStringExtra("target_pkg_name_key"))), "Title: " + intent.getStringExtra("app_title_key"));
+            Timber.tag(action).e(new Throwable(intent.getStringExtra("target_pkg_name_key")), "Title: " + intent.getStringExtra("app_title_key"));
         }
 
     }

@@ -44,15 +44,15 @@ public class HelpersTest {
     @Test
     public void loggingCallbackTagsSuccessAndError() {
         List<String> logged = new ArrayList<>();
-        Timber.plant(new o.a.a.b_2() {
+        Timber.plant(new Timber.Tree() {
             @Override
             public void log(int priority, String tag, String message, Throwable t) {
                 logged.add(tag + ":" + message.split("\n")[0] + ":" + (t == null ? null : t.getMessage()));
             }
         });
         LoggingCallback callback = new LoggingCallback("icon");
-        callback.a();
-        callback.a(new Exception("gone"));
+        callback.onSuccess();
+        callback.onError(new Exception("gone"));
         Timber.uprootAll();
         assertEquals(Arrays.asList("icon_loaded:icon loaded onSuccess:null", "icon_error:icon load onError:gone"), logged);
     }

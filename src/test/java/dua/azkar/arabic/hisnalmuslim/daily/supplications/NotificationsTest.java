@@ -45,6 +45,8 @@ import java.util.stream.Collectors;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+
+import timber.log.Timber;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -253,8 +255,8 @@ public class NotificationsTest {
         events.clear();
         char[] longLine = new char[150];
         Arrays.fill(longLine, 'x');
-        o.a.a.a("tagged").e(new Throwable("boom"), new String(longLine) + "\nsecond line");
-        o.a.a.d.e("untagged");
+        Timber.tag("tagged").e(new Throwable("boom"), new String(longLine) + "\nsecond line");
+        Timber.e("untagged");
         assertEquals(Arrays.asList("tagged"), eventNames());
         assertEquals(new String(longLine, 0, 100), events.get(0).second.getString("a9d_tagged"));
         assertEquals("boom", events.get(0).second.getString("a9d_parameter_1"));
@@ -265,7 +267,7 @@ public class NotificationsTest {
     public void circleTransformCropsToCentreCircle() {
         Bitmap source = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
         source.eraseColor(Color.BLUE);
-        Bitmap circle = new CircleTransform().a(source);
+        Bitmap circle = new CircleTransform().transform(source);
         assertEquals(200, circle.getWidth());
         assertEquals(200, circle.getHeight());
         assertEquals(Color.TRANSPARENT, circle.getPixel(2, 2));

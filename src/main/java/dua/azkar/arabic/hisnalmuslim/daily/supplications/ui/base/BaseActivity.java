@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -18,12 +20,12 @@ import java.util.concurrent.atomic.AtomicLong;
  * A base activity that defers common functionality across app activities to a set of utility methods
  * and default implementations.
  */
-public class BaseActivity extends j.a.a.a {
+public class BaseActivity extends AppCompatActivity {
 
     private static final String KEY_ACTIVITY_ID = "KEY_ACTIVITY_ID";
     public static final AtomicLong NEXT_ACTIVITY_ID = new AtomicLong(0);
 
-    public c.b.k.a actionBar;
+    public ActionBar actionBar;
 
     public Toolbar mToolbar;
 
@@ -47,9 +49,9 @@ public class BaseActivity extends j.a.a.a {
      * hidden only after a title is set.
      */
     public void setTitleHidingLogo(int titleId) {
-        c.b.k.a actionBar = this.actionBar;
+        ActionBar actionBar = this.actionBar;
         if (actionBar != null) {
-            actionBar.a(titleId);
+            actionBar.setTitle(titleId);
             if (logo != null) {
                 logo.setVisibility(View.INVISIBLE);
             }

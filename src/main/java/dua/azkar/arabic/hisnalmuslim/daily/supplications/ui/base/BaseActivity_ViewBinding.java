@@ -6,10 +6,9 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
-
-import app.util.c_2;
 
 import dua.azkar.arabic.hisnalmuslim.daily.supplications.R;
 
@@ -20,11 +19,11 @@ public class BaseActivity_ViewBinding implements Unbinder {
      * before binding their own fields.
      */
     public BaseActivity_ViewBinding(BaseActivity target, View source) {
-        target.mAppBar = c_2.b(source, R.id.appbar, "field 'mAppBar'", AppBarLayout.class);
+        target.mAppBar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'mAppBar'", AppBarLayout.class);
         // The toolbar and logo are looked up by the caller, while the app bar is given the root
         // view.
-        target.mToolbar = c_2.a(source.findViewById(R.id.toolbar), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.logo = c_2.a(source.findViewById(R.id.action_logo), R.id.action_logo, "field 'logo'", ImageView.class);
+        target.mToolbar = Utils.castView(source.findViewById(R.id.toolbar), R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.logo = Utils.castView(source.findViewById(R.id.action_logo), R.id.action_logo, "field 'logo'", ImageView.class);
     }
 
     @Override

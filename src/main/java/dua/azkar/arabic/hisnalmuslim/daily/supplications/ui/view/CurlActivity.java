@@ -14,6 +14,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import butterknife.ButterKnife;
 
 import com.google.android.gms.ads.AdSize;
@@ -201,7 +203,7 @@ public class CurlActivity extends BaseActivity {
                 try {
                     b.eraseColor(0xFFFFFFFF);
                     Canvas canvas = new Canvas(b);
-                    Drawable d = c.i.f.a.c(CurlActivity.this, currentImages[index]);
+                    Drawable d = ContextCompat.getDrawable(CurlActivity.this, currentImages[index]);
                     Rect r = new Rect(0, 0, width, height);
 
                     // Fit the page into the bitmap, keeping its aspect ratio
@@ -325,7 +327,7 @@ public class CurlActivity extends BaseActivity {
             bannerViewPager.c(5000);
             bannerViewPager.b(0);
             bannerViewPager.a(2);
-            bannerViewPager.a(c.i.f.a.a(this, R.color.unselected_color), c.i.f.a.a(this, R.color.colorAccent))
+            bannerViewPager.a(ContextCompat.getColor(this, R.color.unselected_color), ContextCompat.getColor(this, R.color.colorAccent))
                     .b(indicator).a(sliderAdItems);
         } else {
             Toast.makeText(this, "null", Toast.LENGTH_SHORT).show();

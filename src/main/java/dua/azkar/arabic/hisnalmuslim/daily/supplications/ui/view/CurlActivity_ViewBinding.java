@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdView;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.indicator.IndicatorView;
 
-import app.util.c_2;
+import butterknife.internal.Utils;
 
 import dua.azkar.arabic.hisnalmuslim.daily.supplications.R;
 import dua.azkar.arabic.hisnalmuslim.daily.supplications.ui.base.BaseActivity_ViewBinding;
@@ -19,8 +19,8 @@ public class CurlActivity_ViewBinding extends BaseActivity_ViewBinding {
         super(target, source);
         // onCreate uses the ad view without a null check, so R.id.adView must exist in
         // ac_page_curl.
-        target.mAdView = c_2.c(source, R.id.adView, "field 'mAdView'", AdView.class);
-        target.mViewPager = c_2.c(source, R.id.banner_pager, "field 'mViewPager'", BannerViewPager.class);
-        target.indicatorView = c_2.c(source, R.id.indicator_view, "field 'indicatorView'", IndicatorView.class);
+        target.mAdView = Utils.findOptionalViewAsType(source, R.id.adView, "field 'mAdView'", AdView.class);
+        target.mViewPager = Utils.findOptionalViewAsType(source, R.id.banner_pager, "field 'mViewPager'", BannerViewPager.class);
+        target.indicatorView = Utils.findOptionalViewAsType(source, R.id.indicator_view, "field 'indicatorView'", IndicatorView.class);
     }
 }

@@ -141,11 +141,11 @@ public class ImagesPagerActivity extends BaseActivity {
     public void setupToolbar() {
         Toolbar toolbar = this.mToolbar;
         if (toolbar != null) {
-            a(toolbar);
-            actionBar = l();
+            setSupportActionBar(toolbar);
+            actionBar = getSupportActionBar();
             if (actionBar != null) {
                 // The title is cleared here, then set from app_name below with the logo hidden.
-                actionBar.a((CharSequence) null);
+                actionBar.setTitle(null);
             }
         }
         // When there is no toolbar, actionBar stays null and this call does nothing.

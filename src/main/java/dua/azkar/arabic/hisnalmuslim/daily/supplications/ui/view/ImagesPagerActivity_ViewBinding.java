@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 
-import app.util.c_2;
+import butterknife.internal.Utils;
 
 import dua.azkar.arabic.hisnalmuslim.daily.supplications.R;
 import dua.azkar.arabic.hisnalmuslim.daily.supplications.ui.base.BaseActivity_ViewBinding;
@@ -17,8 +17,8 @@ public class ImagesPagerActivity_ViewBinding extends BaseActivity_ViewBinding {
         // The base bindings come first. ac_image_pager must contain vp_images, tabDots and adView,
         // because onCreate uses all three without null checks.
         super(target, source);
-        target.mImageViewPager = c_2.c(source, R.id.vp_images, "field 'mImageViewPager'", JazzyViewPager.class);
-        target.tabDots = c_2.c(source, R.id.tabDots, "field 'tabDots'", TabLayout.class);
-        target.mAdView = c_2.c(source, R.id.adView, "field 'mAdView'", AdView.class);
+        target.mImageViewPager = Utils.findOptionalViewAsType(source, R.id.vp_images, "field 'mImageViewPager'", JazzyViewPager.class);
+        target.tabDots = Utils.findOptionalViewAsType(source, R.id.tabDots, "field 'tabDots'", TabLayout.class);
+        target.mAdView = Utils.findOptionalViewAsType(source, R.id.adView, "field 'mAdView'", AdView.class);
     }
 }
