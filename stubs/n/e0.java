@@ -5,6 +5,8 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -13,9 +15,9 @@ public class e0 {
     public final Retrofit retrofit;
     public final boolean f;
 
-    public e0(k.y client, k.u baseUrl, List converterFactories, List callAdapterFactories,
+    public e0(OkHttpClient client, HttpUrl baseUrl, List converterFactories, List callAdapterFactories,
             Executor callbackExecutor, boolean validateEagerly) {
-        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl.url).client(client.client)
+        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl).client(client)
                 .validateEagerly(validateEagerly);
         for (Object factory : converterFactories) {
             builder.addConverterFactory((Converter.Factory) factory);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.belrivio.firebase.data.RemoterNotificationSource;
 
-import e.e.a.t;
+import com.squareup.moshi.Moshi;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,13 +20,16 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import k.u;
-import k.y;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import n.d0;
 import n.e0;
 import n.i0;
 import n.z;
+
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
  * Single definition that builds the RemoterNotificationSource service; super(2) matches the two
@@ -53,44 +56,44 @@ public final class NotificationSourceDefinition extends Lambda<Object> implement
     ArrayList callAdapterFactories = new ArrayList<>();
     String apiUrl = System.getProperty("notifications.api.url", "https://api.example/");
     i0.a(apiUrl, "baseUrl == null");
-    u baseUrl = u.c(apiUrl);
+    HttpUrl baseUrl = HttpUrl.get(apiUrl);
     i0.a(baseUrl, "baseUrl == null");
-    List<String> pathSegments = baseUrl.f;
+    List<String> pathSegments = baseUrl.pathSegments();
     // Endpoint paths resolve against the base URL, so a URL whose last path segment is not empty
     // (no trailing slash) fails here with IllegalArgumentException.
     if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
       String message = "baseUrl must end in /: " + baseUrl;
       throw new IllegalArgumentException(message);
     } else {
-      y.b_2 clientBuilder = new y.b_2();
+      OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
       // Full HTTP logging only when the app's DEBUG build flag is set
       Object debug = e.b.d.u.e_2.b(projectName, "DEBUG");
-      k.m0.a loggingInterceptor = new k.m0.a();
-      k.m0.a.a_2 level;
+      HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+      HttpLoggingInterceptor.Level level;
       // A missing flag, a non-Boolean value or false all leave logging at NONE, so request and
       // response bodies are logged only in debug builds.
       if (debug instanceof Boolean && (Boolean) debug) {
-        level = k.m0.a.a_2.BODY;
+        level = HttpLoggingInterceptor.Level.BODY;
       } else {
-        level = k.m0.a.a_2.NONE;
+        level = HttpLoggingInterceptor.Level.NONE;
       }
       if (level == null) {
         throw new NullPointerException("level == null. Use Level.NONE instead.");
       }
-      loggingInterceptor.b = level;
+      loggingInterceptor.setLevel(level);
       Intrinsics.checkNotNullExpressionValue(loggingInterceptor, "HttpLoggingInterceptor()\u2026ngInterceptor.Level.NONE)");
-      clientBuilder.e.add(loggingInterceptor);
+      clientBuilder.addInterceptor(loggingInterceptor);
       // All three client timeouts are 60 seconds.
-      clientBuilder.y_2 = k.l0.c_2.a("timeout", 60L, TimeUnit.SECONDS);
-      clientBuilder.z = k.l0.c_2.a("timeout", 60L, TimeUnit.SECONDS);
-      clientBuilder.A = k.l0.c_2.a("timeout", 60L, TimeUnit.SECONDS);
-      y client = clientBuilder.a();
+      clientBuilder.connectTimeout(60L, TimeUnit.SECONDS);
+      clientBuilder.readTimeout(60L, TimeUnit.SECONDS);
+      clientBuilder.writeTimeout(60L, TimeUnit.SECONDS);
+      OkHttpClient client = clientBuilder.build();
       Intrinsics.checkNotNullExpressionValue(client, "OkHttpClient.Builder()\n \u2026NDS)\n            .build()");
       i0.a(client, "client == null");
       i0.a(client, "factory == null");
-      t.a moshiBuilder = new t.a();
-      t moshi = new t(moshiBuilder);
-      n.j0.a.a converterFactory = new n.j0.a.a(moshi, false, false, false);
+      Moshi.Builder moshiBuilder = new Moshi.Builder();
+      Moshi moshi = moshiBuilder.build();
+      MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
       i0.a(converterFactory, "factory == null");
       converterFactories.add(converterFactory);
       Executor callbackExecutor = platform.a();
