@@ -2,7 +2,7 @@ package app.splash;
 
 import dua.azkar.arabic.hisnalmuslim.daily.supplications.ui.view.SplashActivity;
 
-import e.b.b.a.a.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Load failures are ignored; no other callback is overridden here.

@@ -5,7 +5,7 @@ import android.content.Intent;
 import dua.azkar.arabic.hisnalmuslim.daily.supplications.ui.view.SplashActivity;
 import dua.azkar.arabic.hisnalmuslim.daily.supplications.ui.view.TitleActivity;
 
-import e.b.b.a.a.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 public class SplashCallback extends AdListener {
 
@@ -40,7 +40,7 @@ public class SplashCallback extends AdListener {
      * other callbacks do nothing.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.startActivity(new Intent(activity, TitleActivity.class));
         activity.finish();
     }

@@ -2,9 +2,9 @@ package app.splash;
 
 import dua.azkar.arabic.hisnalmuslim.daily.supplications.ui.view.SplashActivity;
 
-import e.b.b.a.a.n.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class SplashLoadListener implements j_2.b_2 {
+public class SplashLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final SplashActivity activity;
 
@@ -13,7 +13,7 @@ public class SplashLoadListener implements j_2.b_2 {
     }
 
     @Override
-    public void a(j_2 ad) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         // Forwards the ad argument and the stored activity to SplashActivity.populateNativeAdView.
         SplashActivity.populateNativeAdView(activity, ad);
     }

@@ -5,13 +5,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import e.b.b.a.a.d_2;
-
 public class AdView extends FrameLayout {
 
     public String adUnitId;
     public AdSize adSize;
-    public d_2 request;
+    public AdRequest request;
 
     public AdView(Context context) {
         super(context);
@@ -29,8 +27,8 @@ public class AdView extends FrameLayout {
         this.adSize = adSize;
     }
 
-    /** loadAd: keeps the request only. */
-    public void a(d_2 request) {
+    /** Keeps the request only. */
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 }

@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import e.b.b.a.a.n.j_2;
-
 public class UnifiedNativeAdView extends FrameLayout {
 
     private View headlineView;
@@ -15,7 +13,7 @@ public class UnifiedNativeAdView extends FrameLayout {
     private MediaView mediaView;
     private View callToActionView;
     private View iconView;
-    private j_2 nativeAd;
+    private UnifiedNativeAd nativeAd;
 
     public UnifiedNativeAdView(Context context) {
         super(context);
@@ -65,11 +63,11 @@ public class UnifiedNativeAdView extends FrameLayout {
         return iconView;
     }
 
-    public void setNativeAd(j_2 ad) {
+    public void setNativeAd(UnifiedNativeAd ad) {
         nativeAd = ad;
     }
 
-    public j_2 getNativeAd() {
+    public UnifiedNativeAd getNativeAd() {
         return nativeAd;
     }
 }

@@ -6,9 +6,9 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.MediaContent;
 
-import e.b.b.a.a.n.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class d3 extends j_2 {
+public class d3 extends UnifiedNativeAd {
 
     public final Assets a;
     public final Image c_4;
@@ -25,17 +25,17 @@ public class d3 extends j_2 {
     }
 
     @Override
-    public String a() {
+    public String getCallToAction() {
         return callToAction;
     }
 
     @Override
-    public String b() {
+    public String getHeadline() {
         return headline;
     }
 
     @Override
-    public MediaContent c() {
+    public MediaContent getMediaContent() {
         return media;
     }
 

@@ -3,8 +3,8 @@ package e.b.b.a.h.a;
 
 import android.content.Context;
 
-import e.b.b.a.a.q.b_2;
-import e.b.b.a.a.q.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class d42 {
 
@@ -14,9 +14,9 @@ public class d42 {
         return INSTANCE;
     }
 
-    public void a(Context context, String appId, c_2 listener) {
+    public void a(Context context, String appId, OnInitializationCompleteListener listener) {
         if (listener != null) {
-            listener.a(new b_2() {
+            listener.onInitializationComplete(new InitializationStatus() {
             });
         }
     }

@@ -1,13 +1,13 @@
 // Stands in for the Mobile Ads internal NativeAdOptions parcel (shortened name w0).
 package e.b.b.a.h.a;
 
-import e.b.b.a.a.n.c_2;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 public class w0 {
 
-    public final c_2 options;
+    public final NativeAdOptions options;
 
-    public w0(c_2 options) {
+    public w0(NativeAdOptions options) {
         this.options = options;
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for the Mobile Ads internal client-API singleton (shortened name x12) behind AdLoader.Builder.
-// Loaders load nothing; a caller delivers an ad with x12.Factory.last.m3.listener.a(ad).
+// Loaders load nothing; a caller delivers an ad with x12.Factory.last.m3.listener.onUnifiedNativeAdLoaded(ad).
 package e.b.b.a.h.a;
 
 import android.content.Context;

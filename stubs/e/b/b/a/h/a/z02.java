@@ -1,7 +1,7 @@
 // Stands in for the Mobile Ads internal AdListener wrapper (shortened name z02).
 package e.b.b.a.h.a;
 
-import e.b.b.a.a.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 public class z02 {
 

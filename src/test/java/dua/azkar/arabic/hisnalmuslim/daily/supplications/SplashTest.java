@@ -72,7 +72,7 @@ public class SplashTest {
         };
         ColorDrawable icon = new ColorDrawable(0xFF00FF00);
         d3 ad = new d3("Headline", "Body", "Install now", media, icon);
-        x12.Factory.last.m3.listener.a(ad);
+        x12.Factory.last.m3.listener.onUnifiedNativeAdLoaded(ad);
         assertEquals("Headline", splash.adHeadline.getText().toString());
         assertEquals("Body", splash.adDetail.getText().toString());
         assertEquals("Install now", splash.installButton.getText().toString());
@@ -92,7 +92,7 @@ public class SplashTest {
     @Test
     public void missingAssetsLeaveTheirViewsUnregistered() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        x12.Factory.last.m3.listener.a(new d3("", null, null, null, null));
+        x12.Factory.last.m3.listener.onUnifiedNativeAdLoaded(new d3("", null, null, null, null));
         assertNull(splash.nativeAdView.getHeadlineView());
         assertNull(splash.nativeAdView.getMediaView());
         assertNull(splash.nativeAdView.getCallToActionView());
@@ -104,7 +104,7 @@ public class SplashTest {
     @Test
     public void closedInterstitialOpensTitle() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        splash.interstitialAd.listener.a();
+        splash.interstitialAd.listener.onAdClosed();
         assertOpenedTitle(splash);
     }
 }

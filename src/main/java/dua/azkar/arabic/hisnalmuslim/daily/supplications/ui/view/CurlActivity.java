@@ -18,8 +18,11 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.indicator.IndicatorView;
 
@@ -32,8 +35,6 @@ import app.slider.SliderAdapter;
 import app.slider.item.SliderDataItem;
 import app.slider.item.SliderItemViewHolder;
 
-import e.b.b.a.a.d_2;
-import e.b.b.a.a.q.c_2;
 import e.b.b.a.h.a.d42;
 
 import java.util.ArrayList;
@@ -270,9 +271,9 @@ public class CurlActivity extends BaseActivity {
         }
 
         // The listener ignores the initialization status, so nothing here waits for it.
-        c_2 listener = new c_2() {
+        OnInitializationCompleteListener listener = new OnInitializationCompleteListener() {
             @Override
-            public void a(e.b.b.a.a.q.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         };
@@ -287,9 +288,9 @@ public class CurlActivity extends BaseActivity {
         bannerAd.setAdSize(AdSize.MEDIUM_RECTANGLE);
         FrameLayout.LayoutParams mBannerParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
         adContainer.addView(bannerAd, mBannerParams);
-        bannerAd.a(new d_2.a().a());
+        bannerAd.loadAd(new AdRequest.Builder().build());
         // mAdView is bound from the layout and used with no null check.
-        mAdView.a(new d_2.a().a());
+        mAdView.loadAd(new AdRequest.Builder().build());
 
 
         // The slider is built only when the layout supplied banner_pager.

@@ -12,7 +12,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.material.tabs.TabLayout;
 
 import dua.azkar.arabic.hisnalmuslim.daily.supplications.R;
@@ -22,9 +24,6 @@ import dua.azkar.arabic.hisnalmuslim.daily.supplications.ui.widgets.TouchImageVi
 
 import app.slider.pager.ImagePagerAdapter;
 import app.splash.PagerListener;
-
-import e.b.b.a.a.d_2;
-import e.b.b.a.a.h_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +49,7 @@ public class ImagesPagerActivity extends BaseActivity {
 
     public TabLayout tabDots;
 
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public ImagePagerAdapter imagesAdapter;
 
@@ -98,16 +97,15 @@ public class ImagesPagerActivity extends BaseActivity {
         addImages(imageResIds);
 
         // Prepare the interstitial ad
-        this.interstitialAd = new h_2(this);
-        interstitialAd.a(getString(R.string.interstitial_ad_unit_id));
+        this.interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
 
-        d_2 adRequest = new d_2.a().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Load ads into Banner Ads
-        mAdView.a(adRequest);
-        h_2 interstitial = this.interstitialAd;
-        d_2 interstitialRequest = new d_2.a().a();
-        interstitial.a.a(interstitialRequest.a);
+        mAdView.loadAd(adRequest);
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(interstitialRequest);
 
         mImageViewPager.setPageScrollCallback(new JazzyViewPager.PageScrollCallback() {
         });

@@ -20,19 +20,20 @@ import app.splash.SplashLoadListener;
 
 import c.y.v;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import dua.azkar.arabic.hisnalmuslim.daily.supplications.R;
 
-import e.b.b.a.a.d_2;
-import e.b.b.a.a.h_2;
-import e.b.b.a.a.l_2;
-import e.b.b.a.a.n.j_2;
-import e.b.b.a.a.q.b_2;
-import e.b.b.a.a.q.c_2;
 import e.b.b.a.h.a.d3;
 import e.b.b.a.h.a.d42;
 import e.b.b.a.h.a.e22;
@@ -53,7 +54,7 @@ public class SplashActivity extends AppCompatActivity {
     public
     TextView terms_policy;
 
-    public h_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public UnifiedNativeAdView nativeAdView;
     public MediaView adImage;
@@ -67,10 +68,10 @@ public class SplashActivity extends AppCompatActivity {
      * Each asset view is registered with nativeAdView only when the ad supplies that asset. The
      * body view is the exception: it is always registered, even when its text is null.
      */
-    public final void populateNativeAdView(j_2 nativeAd) {
+    public final void populateNativeAdView(UnifiedNativeAd nativeAd) {
 
-        if (!nativeAd.b().isEmpty()) {
-            adHeadline.setText(nativeAd.b());
+        if (!nativeAd.getHeadline().isEmpty()) {
+            adHeadline.setText(nativeAd.getHeadline());
             nativeAdView.setHeadlineView(adHeadline);
         }
 
@@ -86,9 +87,9 @@ public class SplashActivity extends AppCompatActivity {
         adDetail.setText(body);
         nativeAdView.setBodyView(adDetail);
 
-        if (nativeAd.c() != null) {
+        if (nativeAd.getMediaContent() != null) {
 
-            adImage.setMediaContent(nativeAd.c());
+            adImage.setMediaContent(nativeAd.getMediaContent());
             nativeAdView.setMediaView(adImage);
             // The listener only affects image children the media view adds after this call,
             // cropping them to fill instead of letterboxing.
@@ -110,8 +111,8 @@ public class SplashActivity extends AppCompatActivity {
                     });
         }
 
-        if (nativeAd.a() != null) {
-            installButton.setText(nativeAd.a());
+        if (nativeAd.getCallToAction() != null) {
+            installButton.setText(nativeAd.getCallToAction());
             nativeAdView.setCallToActionView(installButton);
             // The install button is shown only when the ad has call-to-action text.
             installButton.setVisibility(View.VISIBLE);
@@ -145,30 +146,30 @@ public class SplashActivity extends AppCompatActivity {
         installButton = findViewById(R.id.install_button);
         nativeAdView = findViewById(R.id.relative_layout);
 
-        c_2 listener = new c_2() {
+        OnInitializationCompleteListener listener = new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
 
 
         };
         d42.a().a(this, null, listener);
-        interstitialAd = new h_2(this);
-        interstitialAd.a(this.getString(R.string.splasah_interstitial_ad_id));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(this.getString(R.string.splasah_interstitial_ad_id));
 
-        interstitialAd.a.a(new d_2.a().a().a);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
-        interstitialAd.a(new SplashCallback(SplashActivity.this));
-        l_2.a videoOptionsBuilder = new l_2.a();
-        videoOptionsBuilder.a = false;
-        l_2 videoOptions = new l_2(videoOptionsBuilder, null);
-        e.b.b.a.a.n.c_2.a adOptionsBuilder = new e.b.b.a.a.n.c_2.a();
-        adOptionsBuilder.e = videoOptions;
-        e.b.b.a.a.n.c_2 ao = adOptionsBuilder.a();
+        interstitialAd.setAdListener(new SplashCallback(SplashActivity.this));
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(false);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions ao = adOptionsBuilder.build();
 
         String MY_AD_UNIT_ID = getString(R.string.native_ad_id);
         // The native ad loader is assembled step by step; each step logs its own failure
-        v.a((Object) this, (Object) "context cannot be null");
+        v.a(this, "context cannot be null");
         e22 adLoader = x12.j.b.a(this, MY_AD_UNIT_ID, new i9());
         SplashLoadListener loadListener = new SplashLoadListener(this);
         try {
@@ -203,7 +204,7 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * Static entry that forwards to the instance method for a caller holding the activity.
      */
-    public static void populateNativeAdView(SplashActivity my_splashActivity, j_2 nativeAd_1) {
+    public static void populateNativeAdView(SplashActivity my_splashActivity, UnifiedNativeAd nativeAd_1) {
         my_splashActivity.populateNativeAdView(nativeAd_1);
     }
 

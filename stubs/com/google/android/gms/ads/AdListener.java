@@ -1,8 +1,7 @@
-// Stands in for com.google.android.gms.ads.AdListener (shortened name e.b.b.a.a.AdListener); a() = onAdClosed.
-package e.b.b.a.a;
+// Stands in for com.google.android.gms.ads.AdListener: every callback does nothing until overridden.
+package com.google.android.gms.ads;
 
 public abstract class AdListener {
-
     public void c() {
     }
 
@@ -15,7 +14,7 @@ public abstract class AdListener {
     public void l() {
     }
 
-    public void a() {
+    public void onAdClosed() {
     }
 
     public void onAdFailedToLoad(int errorCode) {
