@@ -25,13 +25,11 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
-    /** logEvent */
-    public synchronized void a(String name, Bundle params) {
+    public synchronized void logEvent(String name, Bundle params) {
         events.add(new Pair<>(name, params));
     }
 
-    /** setUserProperty */
-    public synchronized void a(String name, String value) {
+    public synchronized void setUserProperty(String name, String value) {
         userProperties.put(name, value);
     }
 }

@@ -1,37 +1,21 @@
 // Stands in for Firebase Instance ID: a token made from a random id kept for the process.
 package com.google.firebase.iid;
 
-import java.util.UUID;
+import com.google.android.gms.tasks.Task;
 
-import e.b.b.a.l.DoneTask;
+import java.util.UUID;
 
 public class FirebaseInstanceId {
 
     private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
 
-    private final Result result = new Result("local-" + UUID.randomUUID());
+    private final String token = "local-" + UUID.randomUUID();
 
-    /** getInstance */
-    public static FirebaseInstanceId l() {
+    public static FirebaseInstanceId getInstance() {
         return INSTANCE;
     }
 
-    /** getInstanceId */
-    public DoneTask<Result> b() {
-        return new DoneTask<>(result);
-    }
-
-    /** InstanceIdResult */
-    public static class Result {
-        private final String token;
-
-        Result(String token) {
-            this.token = token;
-        }
-
-        /** getToken */
-        public String a() {
-            return token;
-        }
+    public Task<InstanceIdResult> getInstanceId() {
+        return new Task<>(() -> token);
     }
 }

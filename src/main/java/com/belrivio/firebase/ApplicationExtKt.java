@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import app.di.AppModule;
 
-import e.b.d.d_2;
+import com.google.firebase.FirebaseApp;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class ApplicationExtKt {
         // Set before the checks below, so the flag keeps this value even when initialization
         // throws.
         isAppDebug = isDebug;
-        if (d_2.a(context) == null) {
+        if (FirebaseApp.initializeApp(context) == null) {
             throw new NullPointerException(" FirebaseApp failed to initialize, no default options were found. This usually means that com.google.gms:google-services was not applied to your gradle project.");
         }
 

@@ -63,7 +63,7 @@ public final class EventsTree extends Timber.Tree implements c_2 {
                 }
             }
 
-            getMAnalytics().a(eventName, bundle);
+            getMAnalytics().logEvent(eventName, bundle);
         } catch (Exception ex) {
             Timber.e(ex);
         }
@@ -85,7 +85,7 @@ public final class EventsTree extends Timber.Tree implements c_2 {
         // constructor, and user_locale is set before any event is sent.
         mAnalytics$delegate = LazyKt.lazy(new AnalyticsInitializer(this.getKoin().b, null, null));
         getMAnalytics()
-                .a("user_locale", Locale.getDefault().getLanguage());
+                .setUserProperty("user_locale", Locale.getDefault().getLanguage());
     }
 
     @Override

@@ -19,12 +19,12 @@ import com.belrivio.firebase.workers.DeviceRegisterWorker
 import com.belrivio.firebase.workers.NotifyReceiveWorker
 import com.belrivio.firebase.workers.SubscribeTopicWorker
 
-import e.b.b.a.l.e_2
+import com.google.android.gms.tasks.OnSuccessListener
 
 import java.util.Locale
 import java.util.TimeZone
 
-import retrofit2.Response as c0
+import retrofit2.Response
 
 import timber.log.Timber
 
@@ -51,8 +51,8 @@ class NotificationsRepository(private val mDataService: RemoterNotificationSourc
         // package name accepts it. An empty list saved by calling saveSubscribedTopics() with no
         // arguments forces re-registration.
         if(topics == null || topics.isEmpty() || !packageName.ads(*topics)){
-            FirebaseInstanceId.l().b().a(e_2 { instanceIdResult ->
-                val newfcmToken = instanceIdResult.a()
+            FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener(OnSuccessListener { instanceIdResult ->
+                val newfcmToken = instanceIdResult.token
                 Timber.tag("fcm_token_success").e("NotificationsRepository: got token $newfcmToken ")
                 // For package com.example.app this yields "com.example.app ads".
                 val notificationChannel = "$packageName ads"
@@ -125,7 +125,7 @@ class NotificationsRepository(private val mDataService: RemoterNotificationSourc
         return mPrefs.getStringList(SUBSCRIBED_TOPICS_KEY)
     }
 
-    suspend fun notifyReceived(uuid: String, succeedOpen: Int): c0<BaseResponse> = mDataService.notifyReceived(uuid, succeedOpen)
+    suspend fun notifyReceived(uuid: String, succeedOpen: Int): Response<BaseResponse> = mDataService.notifyReceived(uuid, succeedOpen)
     /**
      * Arguments are passed to the data source in a different order: token goes second and locale
      * fifth.
@@ -133,7 +133,7 @@ class NotificationsRepository(private val mDataService: RemoterNotificationSourc
     suspend fun registerDevice(notificationChannel: String, locale: String, osVersion: String,
                                timeZone: String, token: String, deviceId: String,
                                appPackageName: String,
-                               userCountryISO3: String) :  c0<RegistrationResponse>
+                               userCountryISO3: String) :  Response<RegistrationResponse>
             = mDataService.registerDeviceAsync(notificationChannel,
             token, osVersion, timeZone, locale, deviceId,
             appPackageName,
