@@ -14,16 +14,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zhpan.indicator.IndicatorView;
 
-import e.f.a.BaseAdapter;
-import e.f.a.BaseViewHolder;
-
 import java.util.ArrayList;
 import java.util.List;
 
 public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayout {
 
     public final ViewPager viewPager;
-    public BaseAdapter<T, VH> adapter;
+    public BaseBannerAdapter<T, VH> adapter;
     public IndicatorView indicatorView;
     public boolean autoPlay;
     public int interval = 3000;
@@ -62,7 +59,7 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
         });
     }
 
-    public void a(BaseAdapter<T, VH> adapter) {
+    public void setAdapter(BaseBannerAdapter<T, VH> adapter) {
         this.adapter = adapter;
     }
 
@@ -70,7 +67,7 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
         this.autoPlay = autoPlay;
     }
 
-    public void c(int interval) {
+    public void setInterval(int interval) {
         this.interval = interval;
     }
 
@@ -82,18 +79,18 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
         this.indicatorSlideMode = indicatorSlideMode;
     }
 
-    public BannerViewPager<T, VH> a(int normalColor, int checkedColor) {
+    public BannerViewPager<T, VH> setIndicatorSliderColor(int normalColor, int checkedColor) {
         this.normalColor = normalColor;
         this.checkedColor = checkedColor;
         return this;
     }
 
-    public BannerViewPager<T, VH> b(IndicatorView indicatorView) {
+    public BannerViewPager<T, VH> setIndicatorView(IndicatorView indicatorView) {
         this.indicatorView = indicatorView;
         return this;
     }
 
-    public void a(List<T> list) {
+    public void create(List<T> list) {
         stopLoop();
         pages.clear();
         LayoutInflater inflater = LayoutInflater.from(getContext());

@@ -8,13 +8,11 @@ import app.slider.item.SliderItemViewHolder;
 
 import dua.azkar.arabic.hisnalmuslim.daily.supplications.R;
 
-import e.f.a.BaseAdapter;
+import com.zhpan.bannerview.BaseBannerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.BrowserLinkListener;
-
-public final class SliderAdapter<T extends SliderDataItem, K extends SliderItemViewHolder> extends BaseAdapter<SliderDataItem, SliderItemViewHolder> {
+public final class SliderAdapter<T extends SliderDataItem, K extends SliderItemViewHolder> extends BaseBannerAdapter<SliderDataItem, SliderItemViewHolder> {
 
     public final Context context;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import dua.azkar.arabic.hisnalmuslim.daily.supplications.R;
 
-import e.f.a.BaseViewHolder;
+import com.zhpan.bannerview.BaseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -323,13 +323,13 @@ public class CurlActivity extends BaseActivity {
             List<SliderDataItem> sliderAdItems1 = Arrays.asList(sliderAdItem1, sliderAdItem2,sliderAdItem3);
             sliderAdItems.addAll(sliderAdItems1);
             BannerViewPager<SliderDataItem, SliderItemViewHolder> bannerViewPager = mViewPager;
-            bannerViewPager.a(new SliderAdapter(this));
+            bannerViewPager.setAdapter(new SliderAdapter(this));
             bannerViewPager.a(true);
-            bannerViewPager.c(5000);
+            bannerViewPager.setInterval(5000);
             bannerViewPager.b(0);
             bannerViewPager.a(2);
-            bannerViewPager.a(ContextCompat.getColor(this, R.color.unselected_color), ContextCompat.getColor(this, R.color.colorAccent))
-                    .b(indicator).a(sliderAdItems);
+            bannerViewPager.setIndicatorSliderColor(ContextCompat.getColor(this, R.color.unselected_color), ContextCompat.getColor(this, R.color.colorAccent))
+                    .setIndicatorView(indicator).create(sliderAdItems);
         } else {
             Toast.makeText(this, "null", Toast.LENGTH_SHORT).show();
         }

@@ -1,5 +1,5 @@
-// Stands in for the banner library's BaseViewHolder (shortened name e.f.a.BaseViewHolder): keeps a page's root view.
-package e.f.a;
+// Stands in for the banner library's BaseViewHolder: keeps a page's root view.
+package com.zhpan.bannerview;
 
 import android.view.View;
 

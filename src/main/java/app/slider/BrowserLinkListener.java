@@ -1,4 +1,4 @@
-package unnamed;
+package app.slider;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -14,7 +14,7 @@ import app.slider.item.SliderItemViewHolder;
  */
 public final class BrowserLinkListener implements View.OnClickListener {
     public final int mode;
-    public final Object activity;
+    public final Object holder;
     public final Object link;
 
     @Override
@@ -24,15 +24,15 @@ public final class BrowserLinkListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 // Any exception is caught, including no app handling the URI or a failed cast of
-                // link, but the toast still needs activity to be a SliderItemViewHolder.
+                // link, but the toast still needs holder to be a SliderItemViewHolder.
                 try {
                     Intent viewIntent = new Intent("android.intent.action.VIEW",
                             Uri.parse(((SliderDataItem) link).appLink));
-                    ((SliderItemViewHolder) activity).context.
+                    ((SliderItemViewHolder) holder).context.
                             startActivity(viewIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(((SliderItemViewHolder) activity).context,
+                    Toast.makeText(((SliderItemViewHolder) holder).context,
                             "You don't have Internet browser",
                             Toast.LENGTH_LONG).show();
                 }
@@ -42,10 +42,10 @@ public final class BrowserLinkListener implements View.OnClickListener {
                     Intent viewIntent =
                             new Intent("android.intent.action.VIEW",
                                     Uri.parse(((SliderDataItem) link).appLink));
-                    ((SliderItemViewHolder) activity).context.
+                    ((SliderItemViewHolder) holder).context.
                             startActivity(viewIntent);
                 } catch (Exception e) {
-                    Toast.makeText(((SliderItemViewHolder) activity).context,
+                    Toast.makeText(((SliderItemViewHolder) holder).context,
                             "You don't have Internet browser",
                             Toast.LENGTH_LONG).show();
                 }
@@ -56,10 +56,10 @@ public final class BrowserLinkListener implements View.OnClickListener {
         }
     }
 
-    public BrowserLinkListener(int mode, Object activity, Object link) {
+    public BrowserLinkListener(int mode, Object holder, Object link) {
         super();
         this.mode = mode;
-        this.activity = activity;
+        this.holder = holder;
         this.link = link;
     }
 }

@@ -1,11 +1,11 @@
-// Stands in for the banner library's BaseBannerAdapter (shortened name e.f.a.BaseAdapter): says how to make and fill a page.
-package e.f.a;
+// Stands in for the banner library's BaseBannerAdapter: says how to make and fill a page.
+package com.zhpan.bannerview;
 
 import android.view.View;
 
-public abstract class BaseAdapter<T, VH extends BaseViewHolder<T>> {
+public abstract class BaseBannerAdapter<T, VH extends BaseViewHolder<T>> {
 
-    public BaseAdapter() {
+    public BaseBannerAdapter() {
     }
 
     public abstract int getLayoutId(int viewType);
