@@ -10,55 +10,60 @@ import app.utils.PreferencesHelper;
 
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
+
 /**
  * Module registering the app's singleton definitions.
  */
 public final class AppModule {
-  public static m.a.b.i.a module;
+  public static Module module;
 
   static {
     // Built once, in static initialisation on first access to AppModule; every definition below is
     // a Single bound to its type key.
-    m.a.b.i.a appModule = new m.a.b.i.a(false, false);
+    Module appModule = new Module(false, false);
     NotificationSourceDefinition instance = NotificationSourceDefinition.instance;
-    m.a.b.e.c_2 kind = m.a.b.e.c_2.Single;
-    m.a.b.e.b_2 definition = new m.a.b.e.b_2<>(null, null, Reflection.getOrCreateKotlinClass(RemoterNotificationSource.class));
-    definition.c = instance;
-    definition.a(kind);
-    // Each definition needs its factory in c and its kind set before it is added to the module.
-    appModule.a(definition, new m.a.b.e.d_2(false, false));
+    Kind kind = Kind.Single;
+    BeanDefinition definition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RemoterNotificationSource.class));
+    definition.definition = instance;
+    definition.setKind(kind);
+    // Each definition needs its factory in definition and its kind set before it is added to the module.
+    appModule.declareDefinition(definition, new Options(false, false));
     PreferencesDefinition instance1 = PreferencesDefinition.instance;
-    m.a.b.e.c_2 kind1 = m.a.b.e.c_2.Single;
-    m.a.b.e.b_2 definition1 = new m.a.b.e.b_2<>(null, null, Reflection.getOrCreateKotlinClass(PreferencesHelper.class));
-    definition1.c = instance1;
-    definition1.a(kind1);
-    appModule.a(definition1, new m.a.b.e.d_2(false, false));
+    Kind kind1 = Kind.Single;
+    BeanDefinition definition1 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PreferencesHelper.class));
+    definition1.definition = instance1;
+    definition1.setKind(kind1);
+    appModule.declareDefinition(definition1, new Options(false, false));
     WorkManagerDefinition instance2 = WorkManagerDefinition.instance;
-    m.a.b.e.c_2 kind2 = m.a.b.e.c_2.Single;
-    m.a.b.e.b_2 definition2 = new m.a.b.e.b_2<>(null, null, Reflection.getOrCreateKotlinClass(WorkManager.class));
-    definition2.c = instance2;
-    definition2.a(kind2);
-    appModule.a(definition2, new m.a.b.e.d_2(false, false));
+    Kind kind2 = Kind.Single;
+    BeanDefinition definition2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(WorkManager.class));
+    definition2.definition = instance2;
+    definition2.setKind(kind2);
+    appModule.declareDefinition(definition2, new Options(false, false));
     FirebaseAnalyticsDefinition instance3 = FirebaseAnalyticsDefinition.instance;
-    m.a.b.e.c_2 kind3 = m.a.b.e.c_2.Single;
-    m.a.b.e.b_2 definition3 = new m.a.b.e.b_2<>(null, null, Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class));
-    definition3.c = instance3;
-    definition3.a(kind3);
-    appModule.a(definition3, new m.a.b.e.d_2(false, false));
+    Kind kind3 = Kind.Single;
+    BeanDefinition definition3 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class));
+    definition3.definition = instance3;
+    definition3.setKind(kind3);
+    appModule.declareDefinition(definition3, new Options(false, false));
     NotificationsRepositoryDefinition instance4 = NotificationsRepositoryDefinition.instance;
-    m.a.b.e.c_2 kind4 = m.a.b.e.c_2.Single;
-    m.a.b.e.b_2 definition4 = new m.a.b.e.b_2<>(null, null, Reflection.getOrCreateKotlinClass(NotificationsRepository.class));
-    definition4.c = instance4;
-    definition4.a(kind4);
-    // This is the only registration that passes true as the first d_2 flag; the others pass false.
-    appModule.a(definition4, new m.a.b.e.d_2(true, false));
+    Kind kind4 = Kind.Single;
+    BeanDefinition definition4 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NotificationsRepository.class));
+    definition4.definition = instance4;
+    definition4.setKind(kind4);
+    // This is the only registration that passes true as the first Options flag; the others pass false.
+    appModule.declareDefinition(definition4, new Options(true, false));
     module = appModule;
   }
 
   /**
    * Returns the module built in the static block.
    */
-  public static final m.a.b.i.a getModule() {
+  public static final Module getModule() {
     return AppModule.module;
   }
 }

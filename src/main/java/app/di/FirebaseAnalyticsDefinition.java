@@ -9,6 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Single definition exposing FirebaseAnalytics.getInstance for the container's Context, so each
  * consumer resolves the same registered instance.
@@ -18,8 +21,8 @@ public final class FirebaseAnalyticsDefinition extends Lambda<Object> implements
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    m.a.b.m.a receiver = (m.a.b.m.a)p1;
-    m.a.b.j.a it = (m.a.b.j.a)p2;
+    Scope receiver = (Scope) p1;
+    DefinitionParameters it = (DefinitionParameters) p2;
     if (receiver == null) {
       Intrinsics.checkNotNullParameter(null, "$receiver");
       throw null;
@@ -27,7 +30,7 @@ public final class FirebaseAnalyticsDefinition extends Lambda<Object> implements
       Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
-    return FirebaseAnalytics.getInstance((Context)receiver.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+    return FirebaseAnalytics.getInstance((Context)receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
   }
 
   public FirebaseAnalyticsDefinition() {

@@ -11,6 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
@@ -40,8 +43,8 @@ public final class NotificationSourceDefinition extends Lambda<Object> implement
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    m.a.b.m.a receiver = (m.a.b.m.a)p1;
-    m.a.b.j.a it = (m.a.b.j.a)p2;
+    Scope receiver = (Scope) p1;
+    DefinitionParameters it = (DefinitionParameters) p2;
     if (receiver == null) {
       Intrinsics.checkNotNullParameter(null, "$receiver");
       throw null;
@@ -49,7 +52,7 @@ public final class NotificationSourceDefinition extends Lambda<Object> implement
       Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
-    String projectName = ((Context)receiver.a(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getPackageName();
+    String projectName = ((Context)receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getPackageName();
     Intrinsics.checkNotNullExpressionValue(projectName, "get<Context>().packageName");
     z platform = z.a;
     List converterFactories = new ArrayList<>();

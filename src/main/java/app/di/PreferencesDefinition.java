@@ -7,6 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import app.utils.PreferencesHelper;
 
 /**
@@ -18,8 +21,8 @@ public final class PreferencesDefinition extends Lambda<Object> implements Funct
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    m.a.b.m.a receiver = (m.a.b.m.a) p1;
-    m.a.b.j.a it = (m.a.b.j.a) p2;
+    Scope receiver = (Scope) p1;
+    DefinitionParameters it = (DefinitionParameters) p2;
     if (receiver == null) {
       Intrinsics.checkNotNullParameter(null, "$receiver");
       throw null;
@@ -27,7 +30,7 @@ public final class PreferencesDefinition extends Lambda<Object> implements Funct
       Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
-    return new PreferencesHelper((Context)receiver.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+    return new PreferencesHelper((Context)receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
   }
 
   public PreferencesDefinition() {

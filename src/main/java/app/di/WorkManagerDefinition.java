@@ -9,6 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Single definition that gives the WorkManager registration the value of WorkManagerImpl.getInstance
  * for the container's Context.
@@ -18,8 +21,8 @@ public final class WorkManagerDefinition extends Lambda<Object> implements Funct
 
   @Override
   public Object invoke(Object p1, Object p2) {
-    m.a.b.m.a receiver = (m.a.b.m.a)p1;
-    m.a.b.j.a it = (m.a.b.j.a)p2;
+    Scope receiver = (Scope) p1;
+    DefinitionParameters it = (DefinitionParameters) p2;
     if (receiver == null) {
       Intrinsics.checkNotNullParameter(null, "$receiver");
       throw null;
@@ -27,7 +30,7 @@ public final class WorkManagerDefinition extends Lambda<Object> implements Funct
       Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
-    return WorkManagerImpl.getInstance((Context)receiver.a(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+    return WorkManagerImpl.getInstance((Context)receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
   }
 
   public WorkManagerDefinition() {

@@ -1,4 +1,4 @@
-// Stands in for e.b.d.u.e_2, an R8-merged helper class: Koin's global context, app helpers.
+// Stands in for e.b.d.u.e_2, an R8-merged helper class: app helpers.
 package e.b.d.u;
 
 import android.content.Context;
@@ -21,9 +21,5 @@ public final class e_2 {
 
     public static int b(int dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
-    }
-
-    public static m.a.b.a a() {
-        return m.a.b.d.a.a.a;
     }
 }

@@ -6,12 +6,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
 public final class AnalyticsInitializer extends Lambda<Object> implements Function0<Object> {
-    public final m.a.b.m.a scope;
-    public final m.a.b.k.a qualifier;
+    public final Scope scope;
+    public final Qualifier qualifier;
     public final Function0 parameters;
 
-    public AnalyticsInitializer(m.a.b.m.a scope, m.a.b.k.a qualifier, Function0 parameters) {
+    public AnalyticsInitializer(Scope scope, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.scope = scope;
         this.qualifier = qualifier;
@@ -24,6 +27,6 @@ public final class AnalyticsInitializer extends Lambda<Object> implements Functi
      */
     @Override
     public final Object invoke() {
-        return this.scope.a(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), this.qualifier, this.parameters);
+        return this.scope.get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), this.qualifier, this.parameters);
     }
 }

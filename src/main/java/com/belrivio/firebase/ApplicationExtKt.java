@@ -16,9 +16,17 @@ import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.b.b_2;
-import m.a.b.e.c_2;
-import m.a.b.i.a;
+import org.koin.android.ext.koin.AndroidContextDefinition;
+import org.koin.android.ext.koin.ApplicationDefinition;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.error.KoinAppAlreadyStartedException;
+import org.koin.core.logger.Level;
+import org.koin.core.module.Module;
+import org.koin.core.registry.BeanRegistry;
+import org.koin.core.scope.ScopeDefinition;
 
 public final class ApplicationExtKt {
     @Keep
@@ -37,13 +45,13 @@ public final class ApplicationExtKt {
             throw new NullPointerException(" FirebaseApp failed to initialize, no default options were found. This usually means that com.google.gms:google-services was not applied to your gradle project.");
         }
 
-        b_2 koinApplication = b_2.c.a();
+        KoinApplication koinApplication = KoinApplication.Companion.create();
         // Only one start per process: the static field is set before any modules load, so a second
         // call throws even if an earlier one failed partway.
-        if (m.a.b.d.a.a != null) {
-            throw sneakyThrow(new m.a.b.f.d_2("A Koin Application has already been started"));
+        if (GlobalContext.app != null) {
+            throw sneakyThrow(new KoinAppAlreadyStartedException("A Koin Application has already been started"));
         }
-        m.a.b.d.a.a = koinApplication;
+        GlobalContext.app = koinApplication;
         if (koinApplication == null) {
             Intrinsics.checkNotNullParameter(null, "$receiver");
             throw null;
@@ -51,44 +59,44 @@ public final class ApplicationExtKt {
         // The application context, not the caller's, is what gets registered, so it outlives any
         // Activity passed in.
         Context applicationContext = context.getApplicationContext();
-        if (b_2.c.b().a(m.a.b.h.b_2.INFO)) {
-            b_2.c.b().c("[init] declare Android Context");
+        if (KoinApplication.Companion.getLogger().isAt(Level.INFO)) {
+            KoinApplication.Companion.getLogger().info("[init] declare Android Context");
         }
-        m.a.b.l.a registry = koinApplication.a.b.a_4;
-        m.a.a.a.a.a androidContext = new m.a.a.a.a.a(applicationContext);
+        BeanRegistry registry = koinApplication.koin.rootScope.beanRegistry;
+        AndroidContextDefinition androidContext = new AndroidContextDefinition(applicationContext);
 
-        c_2 definition = c_2.Single;
-        m.a.b.e.b_2 beanDefinition = new m.a.b.e.b_2(null, null, Reflection.getOrCreateKotlinClass(Context.class));
-        beanDefinition.c = androidContext;
-        beanDefinition.a(definition);
-        registry.a(beanDefinition);
+        Kind definition = Kind.Single;
+        BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(Context.class));
+        beanDefinition.definition = androidContext;
+        beanDefinition.setKind(definition);
+        registry.saveDefinition(beanDefinition);
         // The Application definition is added only when the application context is an Application
         // instance.
         if (applicationContext instanceof Application) {
-            registry = koinApplication.a.b.a_4;
-            m.a.a.a.a.b_2 androidContext2 = new m.a.a.a.a.b_2(applicationContext);
-            definition = c_2.Single;
-            beanDefinition = new m.a.b.e.b_2(null, null, Reflection.getOrCreateKotlinClass(Application.class));
-            beanDefinition.c = androidContext2;
-            beanDefinition.a(definition);
-            registry.a(beanDefinition);
+            registry = koinApplication.koin.rootScope.beanRegistry;
+            ApplicationDefinition androidContext2 = new ApplicationDefinition(applicationContext);
+            definition = Kind.Single;
+            beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(Application.class));
+            beanDefinition.definition = androidContext2;
+            beanDefinition.setKind(definition);
+            registry.saveDefinition(beanDefinition);
         }
 
         List modules = CollectionsKt.listOf(AppModule.getModule());
         if (modules == null) {
             Intrinsics.checkNotNullParameter(null, "modules");
             throw null;
-        } else if (b_2.b.a(m.a.b.h.b_2.INFO)) {
+        } else if (KoinApplication.logger.isAt(Level.INFO)) {
             long start = System.nanoTime();
-            b_2.a(koinApplication, modules);
+            KoinApplication.loadModulesAndScopes(koinApplication, modules);
             // Nanoseconds to milliseconds, e.g. 2,500,000 ns gives 2.5 ms.
             double d = ((double) (System.nanoTime() - start)) / ((double) 1000000);
-            int count = koinApplication.a.b.a_4.a_4.size();
-            Iterable iterable = koinApplication.a.a.a.values();
+            int count = koinApplication.koin.rootScope.beanRegistry.definitions.size();
+            Iterable iterable = koinApplication.koin.scopeRegistry.definitions.values();
             List definitionCounts = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Object item : iterable) {
-                m.a.b.m.c_2 scopeDefinition = (m.a.b.m.c_2) item;
-                definitionCounts.add(scopeDefinition.a_4.size());
+                ScopeDefinition scopeDefinition = (ScopeDefinition) item;
+                definitionCounts.add(scopeDefinition.definitions.size());
             }
 
             // Total is the root registry's count plus each scope definition's entry count.
@@ -98,27 +106,27 @@ public final class ApplicationExtKt {
             }
 
             String str = "total " + size + " registered definitions";
-            b_2.b.c(str);
+            KoinApplication.logger.info(str);
             String str2 = "load modules in " + d + " ms";
-            b_2.b.c(str2);
+            KoinApplication.logger.info(str2);
         } else {
             // Same module loading, without timing or counts, when INFO is off.
-            koinApplication.a(modules);
+            koinApplication.loadModulesAndScopes(modules);
         }
         // Instances are started either way; DEBUG only adds timing.
-        if (b_2.b.a(m.a.b.h.b_2.DEBUG)) {
+        if (KoinApplication.logger.isAt(Level.DEBUG)) {
             long start = System.nanoTime();
-            koinApplication.a.a();
+            koinApplication.koin.createEagerInstances();
             double d = ((double) (System.nanoTime() - start)) / ((double) 1000000);
             String str3 = "instances started in " + d + " ms";
-            b_2.b.a(str3);
+            KoinApplication.logger.debug(str3);
         } else {
-            koinApplication.a.a();
+            koinApplication.koin.createEagerInstances();
         }
     }
 
     @Keep
-    public static final a getNotificationsModule(Application application, boolean isDebug) {
+    public static final Module getNotificationsModule(Application application, boolean isDebug) {
         if (application == null) {
             Intrinsics.checkNotNullParameter(null, "$this$getNotificationsModule");
             throw null;

@@ -6,8 +6,6 @@ import androidx.annotation.Keep;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e.b.d.u.e_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -24,12 +22,14 @@ import kotlin.reflect.KProperty;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
-import m.a.b.c_2;
+import org.koin.core.Koin;
+import org.koin.core.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 import timber.log.Timber;
 
 @Keep
-public final class EventsTree extends Timber.Tree implements c_2 {
+public final class EventsTree extends Timber.Tree implements KoinComponent {
 
     private final FirebaseAnalytics getMAnalytics() {
         Lazy delegate = this.mAnalytics$delegate;
@@ -83,7 +83,7 @@ public final class EventsTree extends Timber.Tree implements c_2 {
     public EventsTree() {
         // getMAnalytics runs here, so a failure to obtain the analytics instance surfaces from the
         // constructor, and user_locale is set before any event is sent.
-        mAnalytics$delegate = LazyKt.lazy(new AnalyticsInitializer(this.getKoin().b, null, null));
+        mAnalytics$delegate = LazyKt.lazy(new AnalyticsInitializer(this.getKoin().rootScope, null, null));
         getMAnalytics()
                 .setUserProperty("user_locale", Locale.getDefault().getLanguage());
     }
@@ -145,7 +145,7 @@ public final class EventsTree extends Timber.Tree implements c_2 {
     }
 
     @Override
-    public m.a.b.a getKoin() {
-        return e_2.a();
+    public Koin getKoin() {
+        return GlobalContext.get().koin;
     }
 }

@@ -5,7 +5,7 @@ import com.belrivio.firebase.utils.sendAppInstallNotification
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
-import e.b.d.u.e_2
+import org.koin.core.context.GlobalContext
 
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 class MessagingService : FirebaseMessagingService() {
     val mRepo: NotificationsRepository by lazy {
-        e_2.a().b.a(NotificationsRepository::class, null, null) as NotificationsRepository
+        GlobalContext.get().koin.rootScope.get(NotificationsRepository::class, null, null) as NotificationsRepository
     }
 
     fun notifyReceived(key: String, installed: Int) = mRepo.notifyMessageReceived(key, installed)

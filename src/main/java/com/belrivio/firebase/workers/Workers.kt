@@ -9,22 +9,22 @@ import androidx.work.WorkerParameters
 import com.belrivio.firebase.data.NotificationsRepository
 import com.google.firebase.messaging.FirebaseMessaging
 
-import e.b.d.u.e_2
-
 import kotlinx.coroutines.runBlocking
 
-import m.a.b.c_2
+import org.koin.core.Koin
+import org.koin.core.KoinComponent
+import org.koin.core.context.GlobalContext
 
 private const val TOPICS_KEY = "topics"
 
 /**
  * Base of the notification workers: the repository comes from the container.
  */
-abstract class RepositoryWorker(context: Context, params: WorkerParameters) : Worker(context, params), c_2 {
+abstract class RepositoryWorker(context: Context, params: WorkerParameters) : Worker(context, params), KoinComponent {
     val mRepo: NotificationsRepository
-        get() = getKoin().b.a(NotificationsRepository::class, null, null) as NotificationsRepository
+        get() = getKoin().rootScope.get(NotificationsRepository::class, null, null) as NotificationsRepository
 
-    override fun getKoin(): m.a.b.a = e_2.a()
+    override fun getKoin(): Koin = GlobalContext.get().koin
 }
 
 /**

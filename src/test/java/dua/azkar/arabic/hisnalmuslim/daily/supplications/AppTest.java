@@ -30,7 +30,7 @@ public class AppTest {
 
     @Test
     public void startStartsNotificationsAndLaunchesSplash() {
-        Object repository = e.b.d.u.e_2.a().b.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NotificationsRepository.class), null, null);
+        Object repository = org.koin.core.context.GlobalContext.get().koin.rootScope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NotificationsRepository.class), null, null);
         assertTrue(repository instanceof NotificationsRepository);
         assertTrue(Timber.forest().stream().anyMatch(tree -> tree instanceof EventsTree));
         assertEquals(SplashActivity.class.getName(),

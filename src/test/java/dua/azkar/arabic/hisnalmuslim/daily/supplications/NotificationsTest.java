@@ -85,7 +85,7 @@ public class NotificationsTest {
             ApplicationExtKt.initNotifications(app, false);
             fail();
         } catch (Throwable expected) {
-            assertTrue(expected instanceof m.a.b.f.d_2);
+            assertTrue(expected instanceof org.koin.core.error.KoinAppAlreadyStartedException);
         }
         assertSame(AppModule.module, ApplicationExtKt.getNotificationsModule(app, false));
     }
@@ -108,7 +108,7 @@ public class NotificationsTest {
         assertTrue(FirebaseMessaging.getInstance().topics.containsAll(topics));
 
         // A new start with these topics saved asks for no token and registers nothing.
-        m.a.b.d.a.a = null;
+        org.koin.core.context.GlobalContext.app = null;
         events.clear();
         ApplicationExtKt.initNotifications(app, false);
         assertTrue(eventNames().contains("saved_topics_3"));

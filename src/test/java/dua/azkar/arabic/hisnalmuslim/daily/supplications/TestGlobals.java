@@ -29,7 +29,7 @@ import timber.log.Timber;
 public final class TestGlobals {
 
     public static void reset(Context context) throws Exception {
-        m.a.b.d.a.a = null;
+        org.koin.core.context.GlobalContext.app = null;
         WorkManagerImpl workManager = (WorkManagerImpl) setStatic(WorkManagerImpl.class, "sDefaultInstance");
         if (workManager != null) {
             workManager.cancelAllWork().getResult().get();

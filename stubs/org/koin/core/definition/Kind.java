@@ -1,0 +1,6 @@
+// Stands in for org.koin.core.definition.Kind (Koin 2.0).
+package org.koin.core.definition;
+
+public enum Kind {
+    Single
+}
