@@ -26,7 +26,7 @@ public final class BrowserLinkListener implements View.OnClickListener {
                 // Any exception is caught, including no app handling the URI or a failed cast of
                 // link, but the toast still needs holder to be a SliderItemViewHolder.
                 try {
-                    Intent viewIntent = new Intent("android.intent.action.VIEW",
+                    Intent viewIntent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse(((SliderDataItem) link).appLink));
                     ((SliderItemViewHolder) holder).context.
                             startActivity(viewIntent);
@@ -40,7 +40,7 @@ public final class BrowserLinkListener implements View.OnClickListener {
             case 1:
                 try {
                     Intent viewIntent =
-                            new Intent("android.intent.action.VIEW",
+                            new Intent(Intent.ACTION_VIEW,
                                     Uri.parse(((SliderDataItem) link).appLink));
                     ((SliderItemViewHolder) holder).context.
                             startActivity(viewIntent);

@@ -17,7 +17,7 @@ public final class PreferencesHelper {
     if (appContext != null) {
       // Same file as the default shared preferences of the app
       SharedPreferences sharedPreferences =
-          appContext.getSharedPreferences(appContext.getPackageName() + "_preferences", 0);
+          appContext.getSharedPreferences(appContext.getPackageName() + "_preferences", Context.MODE_PRIVATE);
       Intrinsics.checkNotNullExpressionValue(sharedPreferences, "PreferenceManager.getDef\u2026edPreferences(appContext)");
       preferences = sharedPreferences;
     } else {

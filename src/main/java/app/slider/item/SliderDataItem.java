@@ -29,18 +29,18 @@ public final class SliderDataItem {
     @Override
     public int hashCode() {
         // Fields are combined in declaration order with multiplier 31; a null field contributes 0.
-        String str = this.appName;
-        int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.appDescription;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.appLink;
-        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        Integer num = this.appIconId;
-        if (num != null) {
-            i = num.hashCode();
+        String name = this.appName;
+        int iconHash = 0;
+        int hashCode = (name != null ? name.hashCode() : 0) * 31;
+        String description = this.appDescription;
+        int hashCode2 = (hashCode + (description != null ? description.hashCode() : 0)) * 31;
+        String link = this.appLink;
+        int hashCode3 = (hashCode2 + (link != null ? link.hashCode() : 0)) * 31;
+        Integer iconId = this.appIconId;
+        if (iconId != null) {
+            iconHash = iconId.hashCode();
         }
-        return hashCode3 + i;
+        return hashCode3 + iconHash;
     }
 
     @Override
@@ -61,22 +61,16 @@ public final class SliderDataItem {
     public SliderDataItem() {
         // Mask 15 sets all four bits, so every field takes its default: name, description and link
         // null, appIconId 0.
-        this((String) null, (String) null, (String) null, (Integer) null, 15);
+        this(null, null, null, null, 15);
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public SliderDataItem(String str, String str2, String str3, Integer num, int i) {
-        String str4 = str;
-        String str5 = str2;
-        String str6 = str3;
+    public SliderDataItem(String appName, String appDescription, String appLink, Integer appIconId, int mask) {
         // The icon default is 0, not null, unlike the string fields.
-        Integer num2 = (i & 8) != 0 ? Integer.valueOf(0) : num;
-        str4 = (i & 1) != 0 ? null : str4;
-        str5 = (i & 2) != 0 ? null : str5;
-        str6 = (i & 4) != 0 ? null : str6;
-        this.appName = str4;
-        this.appDescription = str5;
-        this.appLink = str6;
-        this.appIconId = num2;
+        Integer iconId = (mask & 8) != 0 ? Integer.valueOf(0) : appIconId;
+        this.appName = (mask & 1) != 0 ? null : appName;
+        this.appDescription = (mask & 2) != 0 ? null : appDescription;
+        this.appLink = (mask & 4) != 0 ? null : appLink;
+        this.appIconId = iconId;
     }
 }

@@ -2,6 +2,7 @@ package app.slider.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Animatable;
@@ -34,7 +35,7 @@ public class OutlinePulseLayout extends FrameLayout implements Animatable {
         paint = new Paint();
         paint.setAntiAlias(true);
         paint.setStrokeWidth(e_2.b(2));
-        paint.setColor(0);
+        paint.setColor(Color.TRANSPARENT);
         paint.setStyle(Paint.Style.STROKE);
 
         int padding = e_2.b(10);

@@ -90,7 +90,7 @@ public final class ApplicationExtKt {
             long start = System.nanoTime();
             KoinApplication.loadModulesAndScopes(koinApplication, modules);
             // Nanoseconds to milliseconds, e.g. 2,500,000 ns gives 2.5 ms.
-            double d = ((double) (System.nanoTime() - start)) / ((double) 1000000);
+            double duration = ((double) (System.nanoTime() - start)) / 1000000;
             int count = koinApplication.koin.rootScope.beanRegistry.definitions.size();
             Iterable iterable = koinApplication.koin.scopeRegistry.definitions.values();
             List definitionCounts = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -105,10 +105,8 @@ public final class ApplicationExtKt {
                 size += ((Number) e).intValue();
             }
 
-            String str = "total " + size + " registered definitions";
-            KoinApplication.logger.info(str);
-            String str2 = "load modules in " + d + " ms";
-            KoinApplication.logger.info(str2);
+            KoinApplication.logger.info("total " + size + " registered definitions");
+            KoinApplication.logger.info("load modules in " + duration + " ms");
         } else {
             // Same module loading, without timing or counts, when INFO is off.
             koinApplication.loadModulesAndScopes(modules);
@@ -117,9 +115,8 @@ public final class ApplicationExtKt {
         if (KoinApplication.logger.isAt(Level.DEBUG)) {
             long start = System.nanoTime();
             koinApplication.koin.createEagerInstances();
-            double d = ((double) (System.nanoTime() - start)) / ((double) 1000000);
-            String str3 = "instances started in " + d + " ms";
-            KoinApplication.logger.debug(str3);
+            double duration = ((double) (System.nanoTime() - start)) / 1000000;
+            KoinApplication.logger.debug("instances started in " + duration + " ms");
         } else {
             koinApplication.koin.createEagerInstances();
         }

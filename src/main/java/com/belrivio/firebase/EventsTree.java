@@ -32,9 +32,7 @@ import timber.log.Timber;
 public final class EventsTree extends Timber.Tree implements KoinComponent {
 
     private final FirebaseAnalytics getMAnalytics() {
-        Lazy delegate = this.mAnalytics$delegate;
-        KProperty property = $$delegatedProperties[0];
-        return (FirebaseAnalytics) delegate.getValue();
+        return (FirebaseAnalytics) this.mAnalytics$delegate.getValue();
     }
 
     private final void logFirebaseEvent(String eventName, String... params) {

@@ -13,7 +13,7 @@ import timber.log.Timber;
 
 public final class NotificationActionsBroadcastReceiver extends BroadcastReceiver {
 
-    public static final  NotificationActionsBroadcastReceiver.Companion Companion =new NotificationActionsBroadcastReceiver.Companion(null);
+    public static final NotificationActionsBroadcastReceiver.Companion Companion = new NotificationActionsBroadcastReceiver.Companion(null);
 
     public static final  class Companion{
         /**
@@ -37,12 +37,12 @@ public final class NotificationActionsBroadcastReceiver extends BroadcastReceive
                 Intrinsics.checkNotNullParameter(null, "appTitle");
                 throw null;
             } else {
-                Intent value = new Intent(context, NotificationActionsBroadcastReceiver.class);
-                value.putExtra("notification_app_url_key", appURL);
-                value.putExtra("target_pkg_name_key", targetPkgName);
-                value.putExtra("app_title_key", appTitle);
-                value.setAction(eventTag);
-                return value;
+                Intent intent = new Intent(context, NotificationActionsBroadcastReceiver.class);
+                intent.putExtra("notification_app_url_key", appURL);
+                intent.putExtra("target_pkg_name_key", targetPkgName);
+                intent.putExtra("app_title_key", appTitle);
+                intent.setAction(eventTag);
+                return intent;
             }
         }
 
@@ -69,9 +69,9 @@ public final class NotificationActionsBroadcastReceiver extends BroadcastReceive
                 // Nothing is opened when the URL extra or the context is missing.
                 if (appURL != null && context != null) {
                     try {
-                        Intent openURL = new Intent("android.intent.action.VIEW");
+                        Intent openURL = new Intent(Intent.ACTION_VIEW);
                         openURL.setData(Uri.parse(appURL));
-                        openURL.addFlags(268435456);
+                        openURL.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(openURL);
                     } catch (ActivityNotFoundException e) {
                         e.printStackTrace();

@@ -16,18 +16,18 @@ public class BaseResponse {
     /**
      * Stores both values as given, nulls included.
      */
-    public BaseResponse(Integer value , String value1) {
+    public BaseResponse(Integer status, String message) {
 
-        this.status = value;
-        this.message = value1;
+        this.status = status;
+        this.message = message;
     }
 
     /**
-     * Bit 1 of value2 replaces status with 0 and bit 2 replaces message with "". The no-arg
+     * Bit 1 of mask replaces status with 0 and bit 2 replaces message with "". The no-arg
      * constructor passes 3, so a default response holds 0 and "", not nulls.
      */
-    public BaseResponse(Integer value, String value1, int value2, DefaultConstructorMarker marker) {
-        this((value2 & 1) != 0 ? Integer.valueOf(0) : value, (value2 & 2) != 0 ? "" : value1);
+    public BaseResponse(Integer status, String message, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? Integer.valueOf(0) : status, (mask & 2) != 0 ? "" : message);
     }
 
     public final String getMessage() {

@@ -188,21 +188,18 @@ public class CurlActivity extends BaseActivity {
             @Override
             public int getBitmapCount() {
                 // The page count is the length of the array chosen in onCreate.
-                final int assetCount = currentImages.length;
-                return assetCount;
+                return currentImages.length;
             }
 
             @Override
             public Bitmap getBitmap(int width, int height, int index) {
-                final int imageCount = currentImages.length;
-
                 // The bitmap is filled white before drawing, so the margins around a fitted page
                 // stay white.
                 Bitmap b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 // Any failure here is only logged, and the white bitmap is still returned as the
                 // page.
                 try {
-                    b.eraseColor(0xFFFFFFFF);
+                    b.eraseColor(Color.WHITE);
                     Canvas canvas = new Canvas(b);
                     Drawable d = ContextCompat.getDrawable(CurlActivity.this, currentImages[index]);
                     Rect r = new Rect(0, 0, width, height);
@@ -231,7 +228,7 @@ public class CurlActivity extends BaseActivity {
                     Paint p = new Paint();
 
 
-                    p.setColor(0xFFFFFFFF); // White
+                    p.setColor(Color.WHITE);
                     // A white rectangle goes under the page, so transparent parts of the drawable
                     // show white.
                     canvas.drawRect(r, p);

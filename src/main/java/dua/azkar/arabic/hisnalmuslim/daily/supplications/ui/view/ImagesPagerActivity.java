@@ -127,7 +127,7 @@ public class ImagesPagerActivity extends BaseActivity {
 
         // An empty array leaves the adapter untouched, but setCurrentItem still receives -1.
         if (views.size() > 0) {
-            ImagePagerAdapter adapter = ((ImagePagerAdapter) imagesAdapter);
+            ImagePagerAdapter adapter = imagesAdapter;
             adapter.views.addAll(views);
             adapter.notifyDataSetChanged();
         }
