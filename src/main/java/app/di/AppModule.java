@@ -25,36 +25,26 @@ public final class AppModule {
     // Built once, in static initialisation on first access to AppModule; every definition below is
     // a Single bound to its type key.
     Module appModule = new Module(false, false);
-    NotificationSourceDefinition instance = NotificationSourceDefinition.instance;
-    Kind kind = Kind.Single;
     BeanDefinition definition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RemoterNotificationSource.class));
-    definition.definition = instance;
-    definition.setKind(kind);
+    definition.definition = NotificationSourceDefinition.instance;
+    definition.setKind(Kind.Single);
     // Each definition needs its factory in definition and its kind set before it is added to the module.
     appModule.declareDefinition(definition, new Options(false, false));
-    PreferencesDefinition instance1 = PreferencesDefinition.instance;
-    Kind kind1 = Kind.Single;
     BeanDefinition definition1 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PreferencesHelper.class));
-    definition1.definition = instance1;
-    definition1.setKind(kind1);
+    definition1.definition = PreferencesDefinition.instance;
+    definition1.setKind(Kind.Single);
     appModule.declareDefinition(definition1, new Options(false, false));
-    WorkManagerDefinition instance2 = WorkManagerDefinition.instance;
-    Kind kind2 = Kind.Single;
     BeanDefinition definition2 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(WorkManager.class));
-    definition2.definition = instance2;
-    definition2.setKind(kind2);
+    definition2.definition = WorkManagerDefinition.instance;
+    definition2.setKind(Kind.Single);
     appModule.declareDefinition(definition2, new Options(false, false));
-    FirebaseAnalyticsDefinition instance3 = FirebaseAnalyticsDefinition.instance;
-    Kind kind3 = Kind.Single;
     BeanDefinition definition3 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class));
-    definition3.definition = instance3;
-    definition3.setKind(kind3);
+    definition3.definition = FirebaseAnalyticsDefinition.instance;
+    definition3.setKind(Kind.Single);
     appModule.declareDefinition(definition3, new Options(false, false));
-    NotificationsRepositoryDefinition instance4 = NotificationsRepositoryDefinition.instance;
-    Kind kind4 = Kind.Single;
     BeanDefinition definition4 = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(NotificationsRepository.class));
-    definition4.definition = instance4;
-    definition4.setKind(kind4);
+    definition4.definition = NotificationsRepositoryDefinition.instance;
+    definition4.setKind(Kind.Single);
     // This is the only registration that passes true as the first Options flag; the others pass false.
     appModule.declareDefinition(definition4, new Options(true, false));
     module = appModule;

@@ -63,22 +63,20 @@ public final class ApplicationExtKt {
             KoinApplication.Companion.getLogger().info("[init] declare Android Context");
         }
         BeanRegistry registry = koinApplication.koin.rootScope.beanRegistry;
-        AndroidContextDefinition androidContext = new AndroidContextDefinition(applicationContext);
+        AndroidContextDefinition contextDefinition = new AndroidContextDefinition(applicationContext);
 
-        Kind definition = Kind.Single;
         BeanDefinition beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(Context.class));
-        beanDefinition.definition = androidContext;
-        beanDefinition.setKind(definition);
+        beanDefinition.definition = contextDefinition;
+        beanDefinition.setKind(Kind.Single);
         registry.saveDefinition(beanDefinition);
         // The Application definition is added only when the application context is an Application
         // instance.
         if (applicationContext instanceof Application) {
             registry = koinApplication.koin.rootScope.beanRegistry;
-            ApplicationDefinition androidContext2 = new ApplicationDefinition(applicationContext);
-            definition = Kind.Single;
+            ApplicationDefinition applicationDefinition = new ApplicationDefinition(applicationContext);
             beanDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(Application.class));
-            beanDefinition.definition = androidContext2;
-            beanDefinition.setKind(definition);
+            beanDefinition.definition = applicationDefinition;
+            beanDefinition.setKind(Kind.Single);
             registry.saveDefinition(beanDefinition);
         }
 

@@ -165,12 +165,12 @@ public class SplashActivity extends AppCompatActivity {
         VideoOptions videoOptions = videoOptionsBuilder.build();
         NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
         adOptionsBuilder.setVideoOptions(videoOptions);
-        NativeAdOptions ao = adOptionsBuilder.build();
+        NativeAdOptions adOptions = adOptionsBuilder.build();
 
-        String MY_AD_UNIT_ID = getString(R.string.native_ad_id);
+        String adUnitId = getString(R.string.native_ad_id);
         // The native ad loader is assembled step by step; each step logs its own failure
         v.a(this, "context cannot be null");
-        e22 adLoader = x12.j.b.a(this, MY_AD_UNIT_ID, new i9());
+        e22 adLoader = x12.j.b.a(this, adUnitId, new i9());
         SplashLoadListener loadListener = new SplashLoadListener(this);
         try {
             adLoader.a(new m3(loadListener));
@@ -184,7 +184,7 @@ public class SplashActivity extends AppCompatActivity {
             v.d("Failed to set AdListener.", e);
         }
         try {
-            adLoader.a(new w0(ao));
+            adLoader.a(new w0(adOptions));
         } catch (RemoteException e) {
             v.d("Failed to specify native ad options", e);
         }
@@ -204,8 +204,8 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * Static entry that forwards to the instance method for a caller holding the activity.
      */
-    public static void populateNativeAdView(SplashActivity my_splashActivity, UnifiedNativeAd nativeAd_1) {
-        my_splashActivity.populateNativeAdView(nativeAd_1);
+    public static void populateNativeAdView(SplashActivity activity, UnifiedNativeAd nativeAd) {
+        activity.populateNativeAdView(nativeAd);
     }
 
 
