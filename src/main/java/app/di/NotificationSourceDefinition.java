@@ -80,9 +80,6 @@ public final class NotificationSourceDefinition extends Lambda<Object> implement
       } else {
         level = HttpLoggingInterceptor.Level.NONE;
       }
-      if (level == null) {
-        throw new NullPointerException("level == null. Use Level.NONE instead.");
-      }
       loggingInterceptor.setLevel(level);
       Intrinsics.checkNotNullExpressionValue(loggingInterceptor, "HttpLoggingInterceptor()\u2026ngInterceptor.Level.NONE)");
       clientBuilder.addInterceptor(loggingInterceptor);
